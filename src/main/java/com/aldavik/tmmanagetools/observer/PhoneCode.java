@@ -1,0 +1,63 @@
+package com.aldavik.tmmanagetools.observer;
+
+import android.content.Context;
+import android.database.ContentObserver;
+import android.net.Uri;
+import android.os.Handler;
+
+/**
+ * Observes a content URI and forwards every change to the handler as a message; it does not read
+ * the changed data itself.
+ */
+public class PhoneCode extends ContentObserver {
+
+
+    /**
+     * Equal to the literal 1 posted in both onChange methods.
+     */
+    private static final int MSG_INBOX = 1;
+    private Context mContext;
+
+    private Handler mHandler;
+
+    /**
+     * *****************************************************
+     * Description: 构造
+     *
+     * @param context        环境
+     * @param mHandler       handler
+     *                       *****************************************************
+     */
+    public PhoneCode(Context context, Handler mHandler) {
+        // The handler passed to super decides which thread receives onChange callbacks.
+        super(mHandler);
+        mContext = context;
+        this.mHandler = mHandler;
+    }
+
+    @Override
+    public void onChange(boolean selfChange) {
+        super.onChange(selfChange);
+        // Posts what = 1 with a fixed text, so the receiving handler cannot tell which row
+        // changed.
+        mHandler.obtainMessage(1, "SMS Received").sendToTarget();
+    }
+
+    @Override
+    public void onChange(boolean selfChange, Uri uri) {
+        super.onChange(selfChange, uri);
+        // Newer platforms call this overload; it posts the same message, ignoring the uri.
+        mHandler.obtainMessage(1, "SMS Received").sendToTarget();
+    }
+
+
+    /**
+     * *****************************************************
+     * Description: 监听短信结果的回调
+     */
+    public interface SmsListener {
+        void onResult(String zipcode);
+
+    }
+
+}

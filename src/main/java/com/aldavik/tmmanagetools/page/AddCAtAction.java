@@ -1,0 +1,21 @@
+package com.aldavik.tmmanagetools.page;
+
+import com.aldavik.tmmanagetools.base.BasePresenter;
+import com.aldavik.tmmanagetools.base.BaseView;
+
+/**
+ * Contract between the add-certificate screen and its presenter.
+ */
+public interface AddCAtAction {
+    interface Presenter extends BasePresenter {
+        /**
+         * The view receives the result code through attacview.
+         */
+        void Addca(String caNumber, String msg, String certType);
+
+    }
+
+    interface View extends BaseView {
+        void attacview(String code);
+    }
+}

@@ -1,0 +1,7 @@
+package com.aldavik.tmmanagetools.wxapi;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class oldWxActivity {
+}
