@@ -54,8 +54,9 @@ public interface Service {
     /**
      * Root URL that every relative path in this interface resolves against; it ends with a slash
      * so Retrofit joins paths like "user/login" under it rather than replacing its last segment.
+     * The system property "tm.baseURL" overrides it (e.g. the local stand-in server).
      */
-    String baseURL = "https://api.86sb.com.cn/";
+    String baseURL = System.getProperty("tm.baseURL", "https://api.86sb.com.cn/");
 
     /**
      * Form-encoded POST; the form body is rebuilt by SignInterceptor, which adds device_id and
