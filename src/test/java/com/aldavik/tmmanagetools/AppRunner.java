@@ -1,19 +1,13 @@
 package com.aldavik.tmmanagetools;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.pm.PackageManager;
 
 import java.io.File;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Runs the app by hand (README's start command): launches it from its launcher activity against the API stand-in,
@@ -48,26 +42,12 @@ public class AppRunner {
             } else if (step.equals("back")) {
                 host.back();
             } else if (step.equals("allow") || step.equals("deny")) {
-                answerPermissions(host, step.equals("allow"));
+                host.answerPermissions(step.equals("allow"));
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
             show(step);
         }
-    }
-
-    /** Answers the app's permission request as a person would in the system dialog. */
-    static void answerPermissions(AppHost host, boolean grant) {
-        host.tap("我知道了");
-        Activity activity = host.current();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        host.settle();
     }
 
     private void show(String step) throws Exception {
