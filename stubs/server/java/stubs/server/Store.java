@@ -620,7 +620,7 @@ final class Store {
     }
 
     private static String password(String pwd) {
-        fail(pwd.length() < 6 || pwd.length() > 20, 10008, "密码长度应为6-20位");
+        fail(pwd.length() < 8 || pwd.length() > 20, 10008, "密码长度应为8-20位");
         return pwd;
     }
 
