@@ -244,7 +244,7 @@ final class Store {
                 JsonObject ca = find(u.getAsJsonArray("cas"), "openid", need(r, "openid", "openid"));
                 fail(ca == null, 10007, "证书不存在");
                 if (s(ca, "auth_status").equals("4")) {
-                    ca.addProperty("auth_status", "1");
+                    ca.addProperty("auth_status", "2");
                     ca.addProperty("status_desc", "认证成功");
                 }
                 message = s(ca, "status_desc");
@@ -274,6 +274,7 @@ final class Store {
                     o.addProperty("user_id", s(u, "user_id"));
                     o.addProperty("receive_at", s(o, "created_at"));
                     o.addProperty("mobile_url", abs(s(o, "mobile_url")));
+                    o.addProperty("url", abs(s(o, "url")));
                     list.add(0, o);
                 }
                 return page(list, num(r.get("page"), 1), num(r.get("pagesize"), 20));
@@ -496,7 +497,8 @@ final class Store {
 
     /** tmcount/index: totals per type 0-9 over the bound registrants (or the one given). */
     private JsonElement count(Req r, JsonObject u) {
-        String hash = r.get("registrant_hash");
+        // "-999" is the selector's "全部" entry, which TrademarkFragment sends as it is.
+        String hash = r.get("registrant_hash").equals("-999") ? "" : r.get("registrant_hash");
         if (!hash.isEmpty() && !hash.equals("0")) {
             boundOrFail(u, hash);
         }

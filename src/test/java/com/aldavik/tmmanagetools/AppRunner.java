@@ -58,7 +58,7 @@ public class AppRunner {
             System.out.println("   toast: " + host.latestToast());
         }
         if (activity != null) {
-            host.screenshot(new File("screenshots", String.format("%02d-%s.png", shot++, name)));
+            host.screenshot(new File(System.getProperty("shots", "screenshots"), String.format("%02d-%s.png", shot++, name)));
         }
     }
 }

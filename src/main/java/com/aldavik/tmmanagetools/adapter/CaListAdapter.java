@@ -69,10 +69,11 @@ public class CaListAdapter extends RecyclerView.Adapter<CaListAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        // The status button starts hidden on every bind because recycled rows may still show it
-        // from status "4".
+        // The status button starts hidden and the status text empty on every bind because recycled
+        // rows may still show them from another row.
         String desc = datalist.get(position).getStatus_desc();
         holder.authbtn.setVisibility(View.GONE);
+        holder.status.setText("");
 
         // A null auth status throws here; comparing against the literal first would not.
         if (datalist.get(position).getAuth_status().equals("3")){

@@ -154,7 +154,7 @@ public class BaseApplication extends Application {
                 if (!UserInfoUtils.isLogin(context)) {
                     // Tapping a notification while logged out goes to login instead of the message
                     // centre.
-                    LoginActivity.actionStart(context);
+                    context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else {
                     Intent intent = new Intent(context, MessageNotificationActivity.class);
                     // NEW_TASK is needed because the context here may not be an Activity.

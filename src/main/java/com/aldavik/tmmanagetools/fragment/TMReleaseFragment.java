@@ -361,7 +361,7 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
         if (type == 0) {//如果是编辑，就到编辑商标页
             Trademark tm = new Trademark();
             tm.setTrademarkType(data.getTrademarkType());
-            tm.setRegisterno(data.getApplyNo());
+            tm.setApplyNo(data.getApplyNo());
             tm.setRegistrantHash(data.getRegistrantHash());
             EditTrademarkActivity.actionStart(getActivity(), tm, data.getPrice());
         }else{
