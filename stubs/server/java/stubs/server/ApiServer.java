@@ -182,7 +182,8 @@ public final class ApiServer {
             return true;
         }
         if (path.startsWith("download/")) {
-            send(ex, 200, "application/vnd.android.package-archive", new byte[1024]);
+            // as long as the app's build, the size UpdateDialog checks before installing
+            send(ex, 200, "application/vnd.android.package-archive", new byte[14869000]);
             return true;
         }
         if (path.startsWith("h5/")) {

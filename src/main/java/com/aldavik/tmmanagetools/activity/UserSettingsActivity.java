@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.base.impl.BasePresenterActivity;
 import com.aldavik.tmmanagetools.databinding.ActivityUserSettingsBinding;
+import com.aldavik.tmmanagetools.dialog.UpdateDialog;
 import com.aldavik.tmmanagetools.model.UpdateResult;
 import com.aldavik.tmmanagetools.mvvm.observable.UpdateObservable;
 import com.aldavik.tmmanagetools.page.UserSettings;
@@ -64,12 +65,7 @@ public class UserSettingsActivity extends BasePresenterActivity<UserSettings.Pre
      * 版本更新
      */
     public void update() {
-        Intent intent = new Intent();
-        intent.setAction(Intent.ACTION_VIEW);
-        // Until onOnlineVersionGot has run, the update URL may not be set yet, so this can parse
-        // whatever the observable holds by default.
-        intent.setData(Uri.parse(ob.getUpdateURL()));
-        startActivity(Intent.createChooser(intent, "请选择浏览器执行该操作"));
+        new UpdateDialog(this).show();
     }
 
     @Override

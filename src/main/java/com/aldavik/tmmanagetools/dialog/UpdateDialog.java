@@ -94,7 +94,7 @@ public class UpdateDialog {
             circularButton1.setProgressText(100);
         }
         Log.d("RxHttp", "OkHttp====Message:" + currentSize);
-        RxHttp.get("https://update.example/appapi/apk/CRM.apk")
+        RxHttp.get(System.getProperty("tm.updateURL", "https://update.example/appapi/apk/CRM.apk"))
                 .setRangeHeader(currentSize)
                 .asDownload(destPath, currentSize, progress -> {
                     int currentProgress = progress.getProgress(); //当前进度 0-100

@@ -141,6 +141,8 @@ public class ProfileJobsTest {
 
     @Test
     public void webPageOpensAndContractIsMailed() {
+        // the signed agreement's icon shows once its status is in, and decides the page
+        host.waitUntil(5000, () -> ((TextView) host.find("tv_username")).getCompoundDrawables()[2] != null);
         host.tap("诚信合作");
         Uri page = Uri.parse(webView().getUrl());
         assertEquals("/faithPartner", page.getPath());
