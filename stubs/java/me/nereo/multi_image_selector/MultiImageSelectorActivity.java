@@ -177,6 +177,7 @@ public class MultiImageSelectorActivity extends Activity {
                 view.setPadding(frame, frame, frame, frame);
             }
             String path = images.get(position);
+            view.setContentDescription(new File(path).getName());
             view.setBackgroundColor(selected.contains(path) ? Color.rgb(0x21, 0x96, 0xF3) : Color.TRANSPARENT);
             Picasso.with(MultiImageSelectorActivity.this).load(new File(path)).resize(300, 300).centerCrop().into(view);
             return view;

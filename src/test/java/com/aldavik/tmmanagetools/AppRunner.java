@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Runs the app by hand (README's start command): launches it from its launcher activity against the API stand-in,
  * then takes the steps of -Dsteps, printing what each screen shows and saving a screenshot after each step.
- * Steps, separated by ';': tap:ID (an id name or a shown text), type:ID=TEXT, wait:MS, back, allow (grant the
+ * Steps, separated by ';': tap:ID (an id name, or a shown text, hint or description), type:ID=TEXT, sms:ID=PHONE
+ * (types the SMS code last sent to PHONE), photo:NAME (a picture NAME in the gallery), wait:MS, back, allow (grant the
  * permissions the app asked for), deny.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,10 @@ public class AppRunner {
                 host.tap(arg);
             } else if (step.startsWith("type:")) {
                 host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("sms:")) {
+                host.typeSmsCode(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("photo:")) {
+                host.photo(arg);
             } else if (step.startsWith("wait:")) {
                 host.waitFor(Long.parseLong(arg));
             } else if (step.equals("back")) {

@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.aldavik.tmmanagetools.AppHost;
@@ -32,7 +27,6 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -63,7 +57,7 @@ public class AccountJobsTest {
     @Test
     public void smsLoginCountsDownAndLogsIn() {
         openLogin();
-        type("手机号", "13900000002");
+        host.type("手机号", "13900000002");
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
@@ -81,7 +75,7 @@ public class AccountJobsTest {
         } finally {
             RxJavaPlugins.reset();
         }
-        type("短信验证码", AppHost.server().lastSmsCode("13900000002", "login"));
+        host.typeSmsCode("短信验证码", "13900000002");
         host.tap("btn_login");
         host.waitUntil(10000, () -> host.current() instanceof MainActivity);
         assertEquals("13900000002", UserInfoUtils.getUserInfo(app).getLoginName());
@@ -96,12 +90,11 @@ public class AccountJobsTest {
         host.tap("《用户协议》");
         assertTrue(host.current() instanceof HtmlActivity);
         host.back();
-        type("手机号", phone);
+        host.type("手机号", phone);
         host.tap("获取验证码");
-        host.waitUntil(5000, () -> AppHost.server().lastSmsCode(phone, "register") != null);
-        type("短信验证码", AppHost.server().lastSmsCode(phone, "register"));
+        host.typeSmsCode("短信验证码", phone);
         host.type("et_password", "newpass123");
-        tapButton("注册");
+        host.tap("注册");
         host.waitUntil(5000, () -> host.current() instanceof LoginActivity);
         assertEquals("注册成功！", host.latestToast());
         host.tap("密码登录");
@@ -117,14 +110,13 @@ public class AccountJobsTest {
         String phone = registered("oldpass123");
         openLogin();
         host.tap("忘记密码？");
-        type("手机号", phone);
+        host.type("手机号", phone);
         host.tap("获取验证码");
-        host.waitUntil(5000, () -> AppHost.server().lastSmsCode(phone, "resetPassword") != null);
-        type("短信验证码", AppHost.server().lastSmsCode(phone, "resetPassword"));
+        host.typeSmsCode("短信验证码", phone);
         host.tap("下一步");
         host.waitUntil(5000, () -> host.current() instanceof ModifyPasswordActivity);
-        type("新密码（8-20位）", "resetpass1");
-        type("再次输入新密码", "resetpass1");
+        host.type("新密码（8-20位）", "resetpass1");
+        host.type("再次输入新密码", "resetpass1");
         host.tap("btn_register");
         host.waitUntil(10000, () -> host.current() instanceof MainActivity);
         assertTrue(UserInfoUtils.isLogin(app));
@@ -136,11 +128,12 @@ public class AccountJobsTest {
         String phone = registered("oldpass123");
         host.startApp();
         host.login(phone, "oldpass123");
-        openSettings();
+        host.tap("rb_mine");
+        host.tap("设置");
         host.tap("修改密码");
         assertTrue(host.current() instanceof ModifyPasswordActivity);
-        type("新密码（8-20位）", "changed123");
-        type("再次输入新密码", "changed123");
+        host.type("新密码（8-20位）", "changed123");
+        host.type("再次输入新密码", "changed123");
         host.tap("btn_register");
         host.waitUntil(5000, () -> host.current() instanceof UserSettingsActivity);
         assertTrue(call("user/login", "login_name", phone, "login_pwd", "changed123").contains("\"errorCode\":200"));
@@ -152,10 +145,11 @@ public class AccountJobsTest {
         host.login("13900000002", "abc12345");
         // The same account logs out elsewhere: the server forgets this token.
         assertTrue(call("user/logout", "token", UserInfoUtils.getToken(app)).contains("\"errorCode\":200"));
-        openSettings();
+        host.tap("rb_mine");
+        host.tap("设置");
         host.tap("修改密码");
-        type("新密码（8-20位）", "abc12345");
-        type("再次输入新密码", "abc12345");
+        host.type("新密码（8-20位）", "abc12345");
+        host.type("再次输入新密码", "abc12345");
         host.tap("btn_register");
         host.waitUntil(5000, () -> host.current() instanceof LoginActivity);
         assertEquals("登录已失效，请重新登录", host.latestToast());
@@ -165,7 +159,7 @@ public class AccountJobsTest {
     @Test
     public void loginChecksInputThenShowsServerMessage() {
         openLogin();
-        type("手机号", "1380000");
+        host.type("手机号", "1380000");
         host.tap("获取验证码");
         assertEquals("请输入正确的手机号！", host.latestToast());
         assertNull(AppHost.server().lastSmsCode("1380000"));
@@ -186,30 +180,30 @@ public class AccountJobsTest {
     public void registerAndResetShowServerAndOwnMessages() {
         openLogin();
         host.tap("注册");
-        type("手机号", "13800000001");
+        host.type("手机号", "13800000001");
         host.tap("获取验证码");
         host.waitUntil(5000, () -> "该手机号已注册".equals(host.latestToast()));
         assertEquals("获取验证码", ((TextView) host.find("tv_validation")).getText().toString());
-        type("手机号", freshPhone());
-        type("短信验证码", "000000");
+        host.type("手机号", freshPhone());
+        host.type("短信验证码", "000000");
         host.type("et_password", "newpass123");
-        tapButton("注册");
+        host.tap("注册");
         host.waitUntil(5000, () -> "验证码错误或已失效".equals(host.latestToast()));
         assertTrue(host.current() instanceof RegisterActivity);
         host.back();
         host.tap("忘记密码？");
-        type("手机号", "13800000001");
-        type("短信验证码", "000000");
+        host.type("手机号", "13800000001");
+        host.type("短信验证码", "000000");
         host.tap("下一步");
         host.waitUntil(5000, () -> "验证码错误或已失效".equals(host.latestToast()));
         assertTrue(host.current() instanceof ForgotPasswordActivity);
         ModifyPasswordActivity.actionStart(host.current());
         host.settle();
-        type("新密码（8-20位）", "short");
+        host.type("新密码（8-20位）", "short");
         host.tap("btn_register");
         assertEquals("密码必须在8-20位之间", host.latestToast());
-        type("新密码（8-20位）", "longenough1");
-        type("再次输入新密码", "longenough2");
+        host.type("新密码（8-20位）", "longenough1");
+        host.type("再次输入新密码", "longenough2");
         host.tap("btn_register");
         assertEquals("两次输入不一致", host.latestToast());
         assertFalse(host.screenText().contains("加载中"));
@@ -220,53 +214,6 @@ public class AccountJobsTest {
         host.tap("rb_mine");
         host.tap("立即登录");
         host.waitUntil(5000, () -> host.current() instanceof LoginActivity);
-    }
-
-    /** The user centre's settings icon (no text, no id). */
-    private void openSettings() {
-        host.tap("rb_mine");
-        find(v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
-                && shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId() == android.R.drawable.ic_menu_preferences)
-                .performClick();
-        host.waitUntil(5000, () -> host.current() instanceof UserSettingsActivity);
-    }
-
-    /** Types into the shown field with this hint. */
-    private void type(String hint, String text) {
-        ((EditText) find(v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()))).setText(text);
-        host.settle();
-    }
-
-    /** Taps the clickable view showing this text (a title may show the same text). */
-    private void tapButton(String text) {
-        find(v -> v instanceof TextView && v.isClickable() && text.contentEquals(((TextView) v).getText())).performClick();
-        host.settle();
-    }
-
-    private View find(Predicate<View> p) {
-        for (View root : host.roots()) {
-            View v = find(root, p);
-            if (v != null) {
-                return v;
-            }
-        }
-        throw new AssertionError("not on screen: " + host.screenText());
-    }
-
-    private static View find(View v, Predicate<View> p) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (p.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), p);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String freshPhone() {

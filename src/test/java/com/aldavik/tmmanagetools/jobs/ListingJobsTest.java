@@ -5,20 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,13 +18,10 @@ import com.aldavik.tmmanagetools.activity.EditTrademarkActivity;
 import com.aldavik.tmmanagetools.activity.MainActivity;
 import com.aldavik.tmmanagetools.activity.TrademarkDetailActivity;
 import com.aldavik.tmmanagetools.activity.TrademarkDetailComplieActivity;
-import com.aldavik.tmmanagetools.model.Filter;
 import com.aldavik.tmmanagetools.model.Trademark;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -44,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * Jobs 9-11: my listings tab (filter, search, share, withdraw, price), trademark detail, edit a trademark. Listings
@@ -90,28 +77,23 @@ public class ListingJobsTest {
         click(((ViewGroup) title.getParent()).getChildAt(1));
     }
 
-    private void pickFilter(String name) {
-        ListView list = (ListView) host.find("list_view");
-        for (int i = 0; i < list.getCount(); i++) {
-            if (name.equals(((Filter) list.getItemAtPosition(i)).getFilterName())) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        host.settle();
-    }
-
     @Test
     public void listingsFilterSearchAndShare() {
         openListings();
         assertTrue(shows("注册号：30000001") && shows("申请人：示例服饰有限公司") && shows("28000"));
         host.tap("类别");
-        pickFilter("第9类 科学仪器");
+        // scrolled down to it, as a person would
+        ((ListView) host.find("list_view")).setSelection(9);
+        host.settle();
+        host.tap("第9类 科学仪器");
         host.waitUntil(5000, () -> !shows("示例 /"));
         assertTrue(shows("示科") && !shows("示衣"));
         host.tap("类别");
-        pickFilter("全部类别");
+        ((ListView) host.find("list_view")).setSelection(0);
+        host.settle();
+        host.tap("全部类别");
         host.tap("申请人");
-        pickFilter("示例服饰有限公司");
+        host.tap("示例服饰有限公司");
         host.waitUntil(5000, () -> !shows("示科"));
         assertTrue(shows("示例") && shows("示衣"));
         // keyword search from the header's search icon; it clears the filters
@@ -195,59 +177,15 @@ public class ListingJobsTest {
 
     @Test
     public void editTrademarkWithPicture() throws Exception {
-        // a photo on the device, big enough to be compressed before upload
-        File image = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
-        Random random = new Random(1);
-        for (int y = 0; y < 1200; y += 4) {
-            for (int x = 0; x < 1600; x += 4) {
-                bitmap.setPixel(x, y, random.nextInt());
-            }
-        }
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-                c.addRow(new Object[]{image.getPath()});
-                return c;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return "image/jpeg";
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                return null;
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 0;
-            }
-        });
+        File image = host.photo("photo.jpg");
         openListings();
         rowMenu("示衣");
         host.tap("编辑");
         assertTrue(host.current() instanceof EditTrademarkActivity);
         NinePicSelectView logo = (NinePicSelectView) host.find("logopic");
-        click(((RecyclerView) first(logo, v -> v instanceof RecyclerView)).getChildAt(0));
+        host.tap("+ 添加图片");
         assertTrue(host.current() instanceof MultiImageSelectorActivity);
-        ((GridView) first(host.current().getWindow().getDecorView(), v -> v instanceof GridView)).performItemClick(null, 0, 0);
+        host.tap("photo.jpg");
         host.tap("完成(1/1)");
         host.waitUntil(10000, () -> logo.getData().size() == 1);
         assertTrue(logo.getData().get(0).file.startsWith("uploads/"));

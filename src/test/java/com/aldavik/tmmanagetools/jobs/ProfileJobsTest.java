@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.aldavik.tmmanagetools.AppHost;
@@ -21,8 +20,6 @@ import com.aldavik.tmmanagetools.activity.MainActivity;
 import com.aldavik.tmmanagetools.activity.UserSettingsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.smtt.sdk.WebView;
-
-import java.util.Objects;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +43,7 @@ public class ProfileJobsTest {
     public void contactInformationIsEditedSavedAndLoadedAgain() {
         openContact();
         String address = "科技园" + n.substring(8);
-        typeIn("请输入详细地址", address);
+        host.type("请输入详细地址", address);
         pickAddress("广东", "深圳市", "南山区");
         assertTrue(host.screenText().contains("广东 深圳市 南山区"));
         host.tap("保存");
@@ -58,11 +55,11 @@ public class ProfileJobsTest {
     @Test
     public void contactInformationChecks() {
         openContact();
-        typeIn("请输入真实姓名", "");
+        host.type("请输入真实姓名", "");
         host.tap("保存");
         assertEquals("真实姓名不能为空", host.latestToast());
-        typeIn("请输入真实姓名", "张三");
-        typeIn("请输入手机号码", "123");
+        host.type("请输入真实姓名", "张三");
+        host.type("请输入手机号码", "123");
         host.tap("保存");
         host.waitUntil(5000, () -> "手机号格式不正确".equals(host.latestToast()));
         assertTrue(host.current() instanceof ContactInformationActivity);
@@ -180,8 +177,7 @@ public class ProfileJobsTest {
     /** From the user centre through the settings icon, or from the settings screen. */
     private void openContact() {
         if (!(host.current() instanceof UserSettingsActivity)) {
-            find(host.roots().get(0), v -> "设置".contentEquals(Objects.toString(v.getContentDescription(), ""))).performClick();
-            host.settle();
+            host.tap("设置");
         }
         host.tap("联系信息");
         host.waitUntil(5000, () -> host.current() instanceof ContactInformationActivity
@@ -189,31 +185,11 @@ public class ProfileJobsTest {
     }
 
     private void pickAddress(String... names) {
-        byHint("请选择地址").performClick();
+        host.tap("请选择地址");
         host.waitUntil(5000, () -> host.screenText().contains("请选择省"));
         for (String name : names) {
-            pick(name);
+            host.tap(name);
         }
-    }
-
-    /** The shown field with this hint (the profile's fields have no ids). */
-    private TextView byHint(String hint) {
-        return (TextView) find(host.current().getWindow().getDecorView(),
-                v -> v instanceof TextView && hint.contentEquals(Objects.toString(((TextView) v).getHint(), "")));
-    }
-
-    private void typeIn(String hint, String text) {
-        byHint(hint).setText(text);
-        host.settle();
-    }
-
-    /** Taps an entry of the address picker's list. */
-    private void pick(String name) {
-        View v = host.find(name);
-        ListView list = (ListView) v.getParent();
-        int position = list.getPositionForView(v);
-        list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        host.settle();
     }
 
     private View row(String name) {

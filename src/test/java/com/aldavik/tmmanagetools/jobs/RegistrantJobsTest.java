@@ -55,9 +55,9 @@ public class RegistrantJobsTest {
             assertTrue(host.current() instanceof BindTMSubjectActivity);
             host.tap("请选择地址");
             host.waitUntil(5000, () -> host.screenText().startsWith("所在地区 / 关闭 / 请选择省 / 北京 / 广东 / 浙江"));
-            pick("广东");
-            pick("深圳市");
-            pick("南山区");
+            host.tap("广东");
+            host.tap("深圳市");
+            host.tap("南山区");
             assertTrue(host.screenText(), host.screenText().contains("搜索 / 广东 深圳市 南山区 / 清除"));
             host.type("et_search", "示例");
             host.tap("搜索");
@@ -120,9 +120,9 @@ public class RegistrantJobsTest {
         assertEquals("请输入申请人名称或选择地区", host.latestToast());
         host.tap("请选择地址");
         host.waitUntil(5000, () -> host.screenText().contains("广东"));
-        pick("浙江");
-        pick("杭州市");
-        pick("西湖区");
+        host.tap("浙江");
+        host.tap("杭州市");
+        host.tap("西湖区");
         host.tap("清除");
         assertTrue(host.screenText().contains("请选择地址"));
         host.tap("搜索");
@@ -173,15 +173,6 @@ public class RegistrantJobsTest {
 
     private String text(String id) {
         return ((TextView) host.find(id)).getText().toString();
-    }
-
-    /** Taps a row of the address picker's list. */
-    private void pick(String name) {
-        View row = host.find(name);
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, position);
-        host.settle();
     }
 
     private Service api() {
