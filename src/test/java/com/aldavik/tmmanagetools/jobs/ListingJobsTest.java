@@ -22,7 +22,6 @@ import com.aldavik.tmmanagetools.model.Trademark;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.function.Predicate;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.view.NinePicSelectView;
@@ -53,19 +52,6 @@ public class ListingJobsTest {
         return host.screenText().contains(text);
     }
 
-    private static View first(View v, Predicate<View> p) {
-        if (p.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = first(((ViewGroup) v).getChildAt(i), p);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private void click(View v) {
         v.performClick();
         host.settle();
@@ -73,7 +59,7 @@ public class ListingJobsTest {
 
     /** Taps the "more" button on the row of the listing with this name. */
     private void rowMenu(String name) {
-        View title = first(host.find("recycler_view"), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+        View title = AppHost.first(host.find("recycler_view"), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
         click(((ViewGroup) title.getParent()).getChildAt(1));
     }
 

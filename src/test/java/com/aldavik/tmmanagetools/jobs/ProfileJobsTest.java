@@ -198,21 +198,6 @@ public class ProfileJobsTest {
     }
 
     private WebView webView() {
-        return (WebView) find(host.current().getWindow().getDecorView(), v -> v instanceof WebView);
-    }
-
-    private static View find(View v, java.util.function.Predicate<View> match) {
-        if (v.isShown() && match.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (WebView) AppHost.first(host.current().getWindow().getDecorView(), v -> v instanceof WebView);
     }
 }
