@@ -112,6 +112,7 @@ public class AccountJobsTest {
         host.tap("忘记密码？");
         host.type("手机号", phone);
         host.tap("获取验证码");
+        host.waitUntil(5000, () -> AppHost.server().lastSmsCode(phone, "resetPassword") != null);
         host.typeSmsCode("短信验证码", phone);
         host.tap("下一步");
         host.waitUntil(5000, () -> host.current() instanceof ModifyPasswordActivity);
