@@ -166,10 +166,19 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 		});
 	}
 
+	/** Shown when a picked picture cannot be read or compressed. */
+	private final Consumer<Throwable> onCompressError = new Consumer<Throwable>() {
+		@Override
+		public void accept(Throwable throwable) throws Exception {
+			Toaster.showOneToast("图片处理失败");
+		}
+	};
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == Activity.RESULT_OK) {
+		// The settings screen returns no result, so its request code is checked whatever the result.
+		if (resultCode == Activity.RESULT_OK || requestCode == 99999) {
 			// 99999 is the request code used on return from the app settings screen; the
 			// permission is checked again, and if it is still missing the settings dialog is shown
 			// once more.
@@ -205,7 +214,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 							presenter.postMarkpic(2, file.getAbsolutePath(), mark.getApplyNo(), mark.getTrademarkType(), "2");
 						}
 					}
-				});
+				}, onCompressError);
 			} else if (requestCode == 1) {
 				Flowable.just(data.getStringArrayListExtra("select_result")).observeOn(Schedulers.io()).
 						map(new Function<List<String>, List<File>>() {
@@ -223,7 +232,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 						}
 
 					}
-				});
+				}, onCompressError);
 			} else if (requestCode == 3) {
 				Flowable.just(data.getStringArrayListExtra("select_result")).observeOn(Schedulers.io()).
 						map(new Function<List<String>, List<File>>() {
@@ -240,7 +249,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 							presenter.postMarkpic(3, file.getAbsolutePath(), mark.getApplyNo(), mark.getTrademarkType(), "3");
 						}
 					}
-				});
+				}, onCompressError);
 			}
 		}
 	}

@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.PersistableBundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -110,7 +109,8 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The fragment manager restores no fragments: initFragment makes the ones the tabs show.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         if (Build.VERSION.SDK_INT >= 21) {
             View decorView = getWindow().getDecorView();
@@ -385,8 +385,9 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
 
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         Log.d("MainActivity", "onSaveInstanceState");
+        super.onSaveInstanceState(outState);
         outState.putBundle(POSITIONKEY,saveState());
 
 
@@ -417,6 +418,9 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
     protected void onDestroy() {
         super.onDestroy();
         UMShareAPI.get(this).release();
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
     }
 
     @Override
@@ -443,12 +447,15 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
     protected void onResume() {
         super.onResume();
 
-        receiver = new readMessageBroadcast();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(MessageFilter); //只有持有相同的action的接受者才能接收此广播
-        filter.addAction(MessageBindFilter);
-        filter.addAction(logoutFilter);
-        registerReceiver(receiver, filter);
+        // Registered on the first resume only, and unregistered in onDestroy.
+        if (receiver == null) {
+            receiver = new readMessageBroadcast();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(MessageFilter); //只有持有相同的action的接受者才能接收此广播
+            filter.addAction(MessageBindFilter);
+            filter.addAction(logoutFilter);
+            registerReceiver(receiver, filter);
+        }
     }
     @Override
     protected void onStop() {
@@ -465,7 +472,9 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
             if (action.equals(MessageFilter)) {
                 ReadMessage num = (ReadMessage) intent
                         .getSerializableExtra("number");
-                refreshMineBtn(num.unread_count);
+                if (num != null) {
+                    refreshMineBtn(num.unread_count);
+                }
             }
 
             if (action.equals(MessageBindFilter)) {

@@ -3,6 +3,7 @@ package com.aldavik.tmmanagetools.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -17,6 +18,7 @@ import com.aldavik.tmmanagetools.base.impl.BasePresenterUmengActivity;
 import com.aldavik.tmmanagetools.databinding.ActivityMessageNotificationBinding;
 import com.aldavik.tmmanagetools.model.TMessage;
 import com.aldavik.tmmanagetools.mvvm.observable.MessageObservable;
+import com.aldavik.tmmanagetools.network.Service;
 import com.aldavik.tmmanagetools.page.MessageNotification;
 import com.aldavik.tmmanagetools.presenter.MessageNotificationPresenter;
 
@@ -110,7 +112,10 @@ public class MessageNotificationActivity extends BasePresenterUmengActivity<Mess
     }
 
     private void loadMoreData() {
-        presenter.getMessageList(page + 1, pageSize);
+        // A page still loading shows llProgress; the next one is asked for once it has arrived.
+        if (binding.llProgress.getVisibility() != android.view.View.VISIBLE) {
+            presenter.getMessageList(page + 1, pageSize);
+        }
     }
 
     @Override
@@ -153,7 +158,11 @@ public class MessageNotificationActivity extends BasePresenterUmengActivity<Mess
     }
 
     private void toWebview(String url) {
-        if (url.contains("?")) {
+        // The session token and device id go only to the app's own hosts: its portal and its API.
+        String host = Uri.parse(url).getHost();
+        if (!"portal.example".equals(host) && !Uri.parse(Service.baseURL).getHost().equals(host)) {
+            HtmlActivity.actionStart(MessageNotificationActivity.this, url);
+        } else if (url.contains("?")) {
             HtmlActivity.actionStart(MessageNotificationActivity.this, url + "&token=" + getToken() + "&device_id=" + getDeviceID());
         } else {
             HtmlActivity.actionStart(MessageNotificationActivity.this, url + "?token=" + getToken() + "&device_id=" + getDeviceID());

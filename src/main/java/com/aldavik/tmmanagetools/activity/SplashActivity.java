@@ -232,8 +232,11 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
             // 在设置页面回来后
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                // 看权限是不是给过了
-                boolean granted = ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED;
+                // 看权限是不是给过了（每一项都要）
+                boolean granted = true;
+                for (String permission : permissions) {
+                    granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+                }
                 // 没给
                 if (!granted) {
                     // A new dialog is built each time, and the field now points to the newest one.

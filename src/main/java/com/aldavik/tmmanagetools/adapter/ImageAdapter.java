@@ -34,7 +34,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vi_image, null, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vi_image, parent, false);
         return new ViewHolderImage(view);
     }
 
@@ -43,9 +43,10 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         final Trademark.ImgBean mImage = list.get(position);
 
-        // Each bind starts a new load into a fresh target, so a fast-scrolled row can be set by an
-        // earlier load that finishes late.
-        Glide.with(mContext)
+        // Each bind clears the row's earlier load before it starts a new one into a fresh target, so
+        // a load that finishes late cannot set a recycled row.
+        Glide.with(mContext).clear(((ViewHolderImage) holder).target);
+        ((ViewHolderImage) holder).target = Glide.with(mContext)
                 .load(mImage.getImg())
                 .into(new SimpleTarget<Drawable>() {
                     @Override
@@ -73,6 +74,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     static class ViewHolderImage extends RecyclerView.ViewHolder {
         ImageView image;
+        SimpleTarget<Drawable> target;
 
         ViewHolderImage(View itemView) {
             super(itemView);

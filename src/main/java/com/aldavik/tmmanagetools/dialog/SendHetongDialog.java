@@ -27,7 +27,7 @@ public class SendHetongDialog {
         View failview = LayoutInflater.from(mContext).inflate(R.layout.dialog_send_hetong, null);
 
         AppCompatEditText edit = failview.findViewById(R.id.inputemail);
-        edit.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+        edit.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         View send = failview.findViewById(R.id.send);
         edit.requestFocus();
         send.setOnClickListener(new View.OnClickListener() {

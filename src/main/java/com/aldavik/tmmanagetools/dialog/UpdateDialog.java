@@ -19,6 +19,7 @@ import com.aldavik.tmmanagetools.base.BaseApplication;
 import com.aldavik.tmmanagetools.view.circular_progress_button.CircularProgressButton;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -48,6 +49,8 @@ public class UpdateDialog {
                     if (file.length() == 14869000) {
                         startInstallActivity(mContext, new File(destPath));
                     } else {
+                        // Not the expected package: it is downloaded again from the start.
+                        file.delete();
                         circularButton1.setProgress(0);
                         circularButton1.setProgressText(0);
                         count();
@@ -64,6 +67,12 @@ public class UpdateDialog {
         builder.setView(failview);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
+        // A download still running when the dialog closes is stopped.
+        dialog.setOnDismissListener(d -> {
+            if (download != null) {
+                download.dispose();
+            }
+        });
     }
 
     public boolean isShowing() {
@@ -85,8 +94,13 @@ public class UpdateDialog {
     }
 
     String destPath;
+    Disposable download;
 
     public void count() {
+        // One download at a time: a tap while one runs starts no second one.
+        if (download != null && !download.isDisposed()) {
+            return;
+        }
         destPath = BaseApplication.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/TMManager.apk";
         long currentSize = new File(destPath).length();
         if (currentSize == 14869000) {
@@ -94,7 +108,7 @@ public class UpdateDialog {
             circularButton1.setProgressText(100);
         }
         Log.d("RxHttp", "OkHttp====Message:" + currentSize);
-        RxHttp.get(System.getProperty("tm.updateURL", "https://update.example/appapi/apk/CRM.apk"))
+        download = RxHttp.get(System.getProperty("tm.updateURL", "https://update.example/appapi/apk/CRM.apk"))
                 .setRangeHeader(currentSize)
                 .asDownload(destPath, currentSize, progress -> {
                     int currentProgress = progress.getProgress(); //当前进度 0-100
@@ -110,7 +124,9 @@ public class UpdateDialog {
                     circularButton1.setProgress(100);
                     circularButton1.setProgressText(100);
                 }, throwable -> {
-                    //下载失败
+                    //下载失败: the button is idle again, and a tap resumes from the bytes already saved
+                    circularButton1.setProgress(0);
+                    circularButton1.setProgressText(0);
                 });
     }
 

@@ -159,9 +159,9 @@ public class TrademarkFragment extends BasePresenterFragment<MyTrademark.Present
     }
 
     public void issueTrademarkToHtml() {
-        // Only the literal "0" blocks the page; a null or empty count still opens it, and a null
-        // bound bean throws here.
-        if (!TextUtils.equals("0",binding.getBean().getAvailableshelves())){
+        // Only the literal "0" blocks the page; a null or empty count still opens it. Before the
+        // first count there is no bound bean, and the tap does nothing.
+        if (binding.getBean() != null && !TextUtils.equals("0",binding.getBean().getAvailableshelves())){
             String url = addParams("https://portal.example/trademarkRegistant",bean);
             HtmlActivity.actionStart(getActivity(),url);
         }
@@ -174,7 +174,7 @@ public class TrademarkFragment extends BasePresenterFragment<MyTrademark.Present
     }
 
     public void waitTrademarkToHtml() {
-        if (!TextUtils.equals("0",binding.getBean().getReview())){
+        if (binding.getBean() != null && !TextUtils.equals("0",binding.getBean().getReview())){
             String url = addParamsNo("https://portal.example/trademarkToaudit",bean);
             HtmlActivity.actionStart(getActivity(),url);
         }

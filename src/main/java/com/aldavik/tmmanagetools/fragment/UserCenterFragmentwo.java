@@ -74,8 +74,8 @@ public class UserCenterFragmentwo extends BasePresenterFragment<UserCenter.Prese
             layoutParams.height = getStatusBarHeight();
             binding.vStatus.setLayoutParams(layoutParams);
         }
-        // Registered once per view creation, through the Activity, with no matching unregister in
-        // this class.
+        // Registered once per view creation, through the Activity, and unregistered in
+        // onDestroyView.
         receiver=new readMessageBroadcast();
         IntentFilter mIntentFilter  = new IntentFilter();
         mIntentFilter.addAction("com.aldavik.messageread");
@@ -312,10 +312,11 @@ public class UserCenterFragmentwo extends BasePresenterFragment<UserCenter.Prese
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.aldavik.messageread")) {
-                // Expects a ReadMessage under the "number" extra; a missing extra would give null
-                // and fail on unread_count.
+                // Expects a ReadMessage under the "number" extra; a broadcast without it is ignored.
                 ReadMessage readMessage = (ReadMessage) intent.getSerializableExtra("number");
-                UserCenterFragmentwo.this.refreshMineBtn(readMessage.unread_count);
+                if (readMessage != null) {
+                    UserCenterFragmentwo.this.refreshMineBtn(readMessage.unread_count);
+                }
             }
         }
     }
@@ -323,5 +324,11 @@ public class UserCenterFragmentwo extends BasePresenterFragment<UserCenter.Prese
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(receiver);
     }
 }

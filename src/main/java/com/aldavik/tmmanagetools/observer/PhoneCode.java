@@ -45,8 +45,8 @@ public class PhoneCode extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        super.onChange(selfChange, uri);
-        // Newer platforms call this overload; it posts the same message, ignoring the uri.
+        // Newer platforms call this overload; it posts the same message, ignoring the uri. It does
+        // not call super, whose onChange(selfChange) would post the message a second time.
         mHandler.obtainMessage(1, "SMS Received").sendToTarget();
     }
 

@@ -41,9 +41,10 @@ public class MyTMReleasePresenter extends BasePresenterImpl<MyTMRelease.View> im
                         // registrants, so the view's filter list is never empty.
                         registrantManage.setCompanyName("全部申请人");
                         registlist.add(registrantManage);
-                        // addAll throws if getSubData() returns null. The error then reaches
-                        // onError through the stream.
-                        registlist.addAll(listListBaseResponseSubData.getSubData());
+                        // A page without the registrant sub-list adds none.
+                        if (listListBaseResponseSubData.getSubData() != null) {
+                            registlist.addAll(listListBaseResponseSubData.getSubData());
+                        }
                         object.registlist=registlist;
                         // tmlist is passed on unchanged and may be null.
                         object.tmlist=listListBaseResponseSubData.getData();

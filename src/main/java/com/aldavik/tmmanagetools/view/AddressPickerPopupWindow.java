@@ -199,6 +199,8 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
                     break;
                 }
 
+                // The city is chosen again, so the earlier one is no longer the selection.
+                this.mC = null;
                 tvCity.setText("请选择市");
                 tvCity.setTextColor(Color.parseColor("#e33735"));
                 tvCity.setBackgroundResource(R.drawable.under_line_address);

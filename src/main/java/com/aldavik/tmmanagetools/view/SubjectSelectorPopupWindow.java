@@ -136,6 +136,8 @@ public class SubjectSelectorPopupWindow extends PopupWindow implements SubjectSe
      */
     public void show(List<RegistrantManage> subjects) {
         adapter.setList(subjects);
+        // The list is a fresh first page, so load-more starts again from page 2.
+        mPage = 1;
 
         //使背景变暗
         ValueAnimator backgroundAnimator = ValueAnimator.ofFloat(1.0f, 0.4f);

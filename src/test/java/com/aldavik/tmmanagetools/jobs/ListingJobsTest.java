@@ -22,6 +22,7 @@ import com.aldavik.tmmanagetools.model.Trademark;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import me.nereo.multi_image_selector.view.NinePicSelectView;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs 9-11: my listings tab (filter, search, share, withdraw, price), trademark detail, edit a trademark. Listings
@@ -162,13 +164,21 @@ public class ListingJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures for real, so one that is no picture fails
     public void editTrademarkWithPicture() throws Exception {
         File image = host.photo("photo.jpg");
+        Files.write(host.photo("broken.jpg").toPath(), new byte[200 * 1024]);
         openListings();
         rowMenu("示衣");
         host.tap("编辑");
         assertTrue(host.current() instanceof EditTrademarkActivity);
         NinePicSelectView logo = (NinePicSelectView) host.find("logopic");
+        // A picture that cannot be read is reported, and the screen stays.
+        host.tap("+ 添加图片");
+        host.tap("broken.jpg");
+        host.tap("完成(1/1)");
+        host.waitUntil(10000, () -> "图片处理失败".equals(host.latestToast()));
+        assertTrue(host.current() instanceof EditTrademarkActivity && logo.getData().isEmpty());
         host.tap("+ 添加图片");
         assertTrue(host.current() instanceof MultiImageSelectorActivity);
         host.tap("photo.jpg");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,6 +151,9 @@ public class ProfileJobsTest {
         // The contract page leads to one contract, whose id the page's address carries.
         webView().loadUrl(webView().getUrl() + "&id=9001");
         host.tap("发送到邮箱");
+        // the field takes an address: a text keyboard, not a number pad
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ((TextView) host.find("inputemail")).getInputType());
         String email = "u" + n + "@mail.example";
         host.type("inputemail", email);
         host.tap("send");

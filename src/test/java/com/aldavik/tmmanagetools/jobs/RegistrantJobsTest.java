@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.aldavik.tmmanagetools.AppHost;
 import com.aldavik.tmmanagetools.activity.BindTMSubjectActivity;
 import com.aldavik.tmmanagetools.activity.HtmlActivity;
+import com.aldavik.tmmanagetools.activity.LoginActivity;
 import com.aldavik.tmmanagetools.activity.MainActivity;
 import com.aldavik.tmmanagetools.activity.RegistrantManageActivity;
 import com.aldavik.tmmanagetools.network.Service;
@@ -43,6 +44,19 @@ public class RegistrantJobsTest {
         host.tap("全部");
         host.waitUntil(5000, () -> total().equals("7"));
         assertEquals("全部", text("tv_company_name"));
+    }
+
+    @Test
+    public void tilesDoNothingBeforeTheFirstCount() {
+        login("13800000001", "tm123456");
+        // The account logs out elsewhere: the tab's first count is refused, and the app asks for a login.
+        api().logout(UserInfoUtils.getToken(host.current())).blockingFirst();
+        host.tap("rb_tm");
+        host.waitUntil(5000, () -> host.current() instanceof LoginActivity);
+        host.back();
+        host.tap("发布商标");
+        host.tap("审核中");
+        assertTrue(host.current() instanceof MainActivity);
     }
 
     @Test

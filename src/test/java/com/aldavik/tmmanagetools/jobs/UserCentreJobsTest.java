@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -27,6 +30,7 @@ import com.aldavik.tmmanagetools.activity.MainActivity;
 import com.aldavik.tmmanagetools.activity.MessageNotificationActivity;
 import com.aldavik.tmmanagetools.activity.RegistrantManageActivity;
 import com.aldavik.tmmanagetools.activity.UserSettingsActivity;
+import com.aldavik.tmmanagetools.fragment.UserCenterFragmentwo;
 import com.aldavik.tmmanagetools.model.TMessage;
 import com.aldavik.tmmanagetools.network.Service;
 import com.aldavik.tmmanagetools.utils.UserInfoUtils;
@@ -41,6 +45,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.IntPredicate;
 
 import org.json.JSONObject;
@@ -150,13 +156,64 @@ public class UserCentreJobsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         host.tap("有新的报价");
         host.waitUntil(5000, () -> host.current() instanceof HtmlActivity);
-        assertTrue(host.current().getIntent().getStringExtra("url").contains("h5/offer"));
+        String url = host.current().getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("h5/offer") && url.contains("token="));
         host.back();
         host.waitUntil(5000, () -> !redpoint.isShown());
+        // A message whose link leads to another host opens it without the session token.
+        TMessage outside = new TMessage();
+        outside.setIs_jump("1");
+        outside.setTarget("1");
+        outside.setUrl("https://news.example/tm?id=1");
+        ((MessageNotificationActivity) host.current()).readMessage(outside);
+        host.settle();
+        assertEquals("https://news.example/tm?id=1", host.current().getIntent().getStringExtra("url"));
+        host.back();
         host.back();
         host.waitUntil(5000, () -> host.current() instanceof MainActivity);
         shownUnread(n -> n == unread - 1);
         assertEquals(unread - 1, badge(host.current()));
+        // A count broadcast without its number changes nothing.
+        host.current().sendBroadcast(new Intent(MainActivity.MessageFilter));
+        host.settle();
+        assertEquals(unread - 1, badge(host.current()));
+        // Recreated, as on a rotation, the main screen shows the tab it had, once, and listens once per receiver.
+        host.recreate();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : ((MainActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                shown.add(f);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof UserCenterFragmentwo);
+        assertEquals(2, shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(MainActivity.MessageFilter)).size());
+    }
+
+    @Test
+    public void notificationPagesLoadOnceEach() {
+        host.startApp();
+        host.login("13700000003", "msg12345");
+        host.tap("messagebox");
+        RecyclerView list = (RecyclerView) host.find("recycler_view");
+        host.waitUntil(5000, () -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        host.settle();
+        // the end of the list is reached twice before the next page has arrived
+        drag(list);
+        drag(list);
+        host.waitFor(1000);
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    /** A slow drag up, ending without a fling. */
+    private static void drag(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 100, 200, 0));
     }
 
     @Test
@@ -167,7 +224,9 @@ public class UserCentreJobsTest {
         host.waitUntil(5000, () -> host.screenText().contains("版本更新 / 更新 V 1.1.0"));
         Activity settings = host.current();
         host.tap("联系信息");
-        host.waitUntil(5000, () -> host.current() instanceof ContactInformationActivity);
+        // loaded, so back leaves the screen and does not cancel its loading dialog
+        host.waitUntil(5000, () -> host.current() instanceof ContactInformationActivity
+                && host.screenText().contains("13800000001"));
         host.back();
         host.waitUntil(5000, () -> host.current() == settings);
         host.find("更新 V 1.1.0").performClick();

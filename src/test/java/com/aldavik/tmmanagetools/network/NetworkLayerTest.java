@@ -132,6 +132,7 @@ public class NetworkLayerTest {
         Request post = signed(new Request.Builder().url("http://localhost/tmattach/upload")
                 .post(new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart("type", null, RequestBody.create(MediaType.parse("text/plain"), "logo"))
+                        .addFormDataPart("apply_no", "30000002")
                         .addFormDataPart("file", "a.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2}))
                         .build()).build());
         MultipartBody body = (MultipartBody) post.body();
@@ -147,6 +148,7 @@ public class NetworkLayerTest {
         }
         assertEquals("the image part stays", body.parts().size() - 1, fields.size());
         assertEquals("logo", fields.get("type"));
+        assertEquals("30000002", fields.get("apply_no"));
         assertSigned(fields);
     }
 

@@ -92,9 +92,8 @@ public class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T
             // Gson reads with the declared charset, falling back to UTF-8 when the Content-Type
             // has none.
             Charset charset = contentType != null ? contentType.charset(UTF_8) : UTF_8;
-            // getBytes() uses the platform default charset, while the reader above uses the
-            // response charset; the two agree only when they match.
-            InputStream inputStream = new ByteArrayInputStream(bodyString.getBytes());
+            // The text is encoded back in the response charset, which the reader above decodes.
+            InputStream inputStream = new ByteArrayInputStream(bodyString.getBytes(charset));
             Reader reader = new InputStreamReader(inputStream, charset);
             JsonReader jsonReader = gson.newJsonReader(reader);
 

@@ -123,8 +123,9 @@ public class SignInterceptor implements Interceptor{
                     // the signature.
                     multipartBodyBuilder.addPart(part);
                     String key = "";
-                    // Throws a NullPointerException if a part has no content type.
-                    boolean isImage = TextUtils.equals("image", part.body().contentType().type());
+                    // A part with no content type, such as a plain name and value, is not an image.
+                    boolean isImage = part.body().contentType() != null
+                            && TextUtils.equals("image", part.body().contentType().type());
 
                     // 非图片部分参与签名，格式为 name=value&
                     if (!isImage) {
