@@ -85,8 +85,10 @@ public class BindTMSubjectActivity extends BasePresenterActivity<BindTMSubject.P
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                // A page still loading shows llProgress; the next one is asked for once it has arrived.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && canLoadMore && adapter.getItemCount() != 0
-                        && llm.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+                        && llm.findLastVisibleItemPosition() >= adapter.getItemCount() - 1
+                        && binding.llProgress.getVisibility() != View.VISIBLE) {
                     presenter.search(keyword, address, mPage + 1);
                 }
             }

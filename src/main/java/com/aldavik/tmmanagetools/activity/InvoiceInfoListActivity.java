@@ -60,8 +60,10 @@ public class InvoiceInfoListActivity extends BasePresenterActivity<InvoiceInfoLi
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                // A page still loading shows llProgress; the next one is asked for once it has arrived.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && canLoadMore && adapter.getItemCount() != 0
-                        && llm.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
+                        && llm.findLastVisibleItemPosition() >= adapter.getItemCount() - 1
+                        && binding.llProgress.getVisibility() != View.VISIBLE) {
                     presenter.get(mPage + 1);
                 }
             }

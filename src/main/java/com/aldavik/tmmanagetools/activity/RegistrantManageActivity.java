@@ -84,7 +84,10 @@ public class RegistrantManageActivity extends BasePresenterActivity<RegistrantMa
     }
 
     private void loadMoreData() {
-        presenter.get(UserInfoUtils.getUserInfo(context).getUserID(), mPage + 1);
+        // A page still loading shows llProgress; the next one is asked for once it has arrived.
+        if (binding.llProgress.getVisibility() != android.view.View.VISIBLE) {
+            presenter.get(UserInfoUtils.getUserInfo(context).getUserID(), mPage + 1);
+        }
     }
 
 

@@ -132,11 +132,12 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // More data loads only when scrolling has stopped, the last item is visible, the
-                // list is non-empty, the last page was non-empty and edit mode is off.
+                // list is non-empty, the last page was non-empty, edit mode is off and no page is
+                // still loading.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && llm.findLastVisibleItemPosition() >= adapter.getItemCount() - 1
                         && adapter.getItemCount() != 0 && canLoadMore
-                        && !ob.isEdit()) {
+                        && !ob.isEdit() && !ob.isLoadMore()) {
                     loadMoreData();
                 }
             }

@@ -104,8 +104,10 @@ public class SubjectSelectorPopupWindow extends PopupWindow implements SubjectSe
                     return;
                 }
                 // More is requested only when scrolling has stopped, the list holds at least 100
-                // items and the last item is visible; a shorter list never pages.
+                // items, the last item is visible and no page is still loading (llProgress); a
+                // shorter list never pages.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE // 滚动停止
+                        && binding.llProgress.getVisibility() != View.VISIBLE
                         && adapter.getItemCount() >= 100
                         // 已满最后一项可见
                         && llm.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
