@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ApiServer;
 
-/** Jobs 2-5: log in (password, SMS code), register, forgot password, change password; expired token. */
+/** Log in (password, SMS code), register, forgot password, change password; expired token. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final AppHost host = new AppHost();

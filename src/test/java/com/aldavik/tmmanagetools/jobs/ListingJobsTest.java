@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9-11: my listings tab (filter, search, share, withdraw, price), trademark detail, edit a trademark. Listings
+ * My listings tab (filter, search, share, withdraw, price), trademark detail, edit a trademark. Listings
  * 示例 (30000001), 示衣 (30000002) and 示科 (30000004) of 13800000001; what a test changes it puts back.
  */
 @RunWith(RobolectricTestRunner.class)

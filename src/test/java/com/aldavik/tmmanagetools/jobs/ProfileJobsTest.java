@@ -27,11 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 16-19: contact information, CA certificates, invoices, web pages and the contract sent by e-mail. */
+/** Contact information, CA certificates, invoices, web pages and the contract sent by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private final AppHost host = new AppHost();
-    private final String n = String.valueOf(System.currentTimeMillis());
+    private final String stamp = String.valueOf(System.currentTimeMillis());
 
     @Before
     public void logIn() {
@@ -43,7 +43,7 @@ public class ProfileJobsTest {
     @Test
     public void contactInformationIsEditedSavedAndLoadedAgain() {
         openContact();
-        String address = "科技园" + n.substring(8);
+        String address = "科技园" + stamp.substring(8);
         host.type("请输入详细地址", address);
         pickAddress("广东", "深圳市", "南山区");
         assertTrue(host.screenText().contains("广东 深圳市 南山区"));
@@ -75,9 +75,9 @@ public class ProfileJobsTest {
         host.tap("CA证书");
         host.waitUntil(5000, () -> host.screenText().contains("认证状态:  认证成功"));
         host.tap("添加CA证书");
-        String name = "测试科技" + n.substring(9);
+        String name = "测试科技" + stamp.substring(9);
         host.type("edcompanyname", name);
-        host.type("edcompanyidcard", "91" + n);
+        host.type("edcompanyidcard", "91" + stamp);
         host.tap("next");
         host.waitUntil(5000, () -> host.current() instanceof HtmlActivity);
         assertTrue(webView().getUrl().contains("ca-auth?openid="));
@@ -154,7 +154,7 @@ public class ProfileJobsTest {
         // the field takes an address: a text keyboard, not a number pad
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
                 ((TextView) host.find("inputemail")).getInputType());
-        String email = "u" + n + "@mail.example";
+        String email = "u" + stamp + "@mail.example";
         host.type("inputemail", email);
         host.tap("send");
         host.waitUntil(5000, () -> "合同已发送，请查收邮件".equals(host.latestToast()));
@@ -171,7 +171,7 @@ public class ProfileJobsTest {
         host.tap("send");
         assertEquals("请输入Email地址", host.latestToast());
         String before = AppHost.server().lastMail();
-        host.type("inputemail", "no-at-sign" + n);
+        host.type("inputemail", "no-at-sign" + stamp);
         host.tap("send");
         assertEquals("请输入正确的Email地址", host.latestToast());
         host.waitFor(300);
@@ -197,8 +197,7 @@ public class ProfileJobsTest {
     }
 
     private View row(String name) {
-        View v = host.find(name);
-        return (View) v.getParent();
+        return (View) host.find(name).getParent();
     }
 
     private WebView webView() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6-8: the my-trademarks tab, binding a registrant, managing registrants. */
+/** The my-trademarks tab, binding a registrant, managing registrants. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrantJobsTest {
     private static final String TECH = "ed4b7d09e1ff4a9d95d192c509fd2f6d";

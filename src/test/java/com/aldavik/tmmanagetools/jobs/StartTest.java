@@ -12,14 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the app starts at the splash, asks for permissions, counts down and opens the main screen. */
+/** The app starts at the splash, asks for permissions, counts down and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void splashAsksPermissionsCountsDownAndOpensMain() {
         AppHost host = new AppHost();
-        android.app.Activity a = host.launchApp();
-        assertTrue(a instanceof SplashActivity);
+        assertTrue(host.launchApp() instanceof SplashActivity);
         assertTrue(host.screenText(), host.screenText().contains("权限申请"));
         host.answerPermissions(true);
         host.waitUntil(3000, () -> host.screenText().contains("跳过"));

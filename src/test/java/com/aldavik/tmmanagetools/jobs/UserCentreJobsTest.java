@@ -56,7 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12-15 and 20: user centre, online tab, notifications and badge, settings, push and WeChat callback. */
+/** User centre, online tab, notifications and badge, settings, push and WeChat callback. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreJobsTest {
     private final AppHost host = new AppHost();
