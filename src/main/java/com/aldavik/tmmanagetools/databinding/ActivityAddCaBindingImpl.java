@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityAddCaBindingImpl extends ActivityAddCaBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.AddCAActivity) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityAddCaBindingImpl extends ActivityAddCaBinding implements co
             // reads mHolder at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

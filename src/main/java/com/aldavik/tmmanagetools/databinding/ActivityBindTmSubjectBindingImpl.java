@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -101,10 +102,10 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged in the setters. Any other id
         // returns false and changes nothing.
-        if (30 == variableId) {
+        if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.model.HolderProfile) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.BindTMSubjectActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.aldavik.tmmanagetools.activity.BindTMSubjectActivity Holder) {
@@ -129,7 +130,7 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -142,18 +143,18 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
         return false;
     }
     /**
-     * Only a whole-object change (0) or a pcdName change (34) marks the binding dirty. Any other
+     * Only a whole-object change (_all) or a pcdName change marks the binding dirty. Any other
      * property returns false and causes no rebind.
      */
     private boolean onChangeOb(com.aldavik.tmmanagetools.model.HolderProfile Ob, int fieldId) {
-        // 0 means all properties changed, 34 is pcdName
-        if (fieldId == 0) {
+        // BR._all means all properties changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.pcdName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
                 // holder != null
                 boolean holderJavaLangObjectNull = false;
                 // etSearch.getText().toString().trim()
-                java.lang.String holderSearchEtSearchGetTextToString = null;
+                java.lang.String etSearchGetTextToStringTrim = null;
                 // etSearch.getText().toString()
                 java.lang.String etSearchGetTextToString = null;
                 // etSearch.getText()
@@ -274,10 +275,10 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
                             etSearchGetTextToString = etSearchGetText.toString();
                             if (etSearchGetTextToString != null) {
 
-                                holderSearchEtSearchGetTextToString = etSearchGetTextToString.trim();
+                                etSearchGetTextToStringTrim = etSearchGetTextToString.trim();
 
 
-                                holder.search(holderSearchEtSearchGetTextToString);
+                                holder.search(etSearchGetTextToStringTrim);
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityCaListBindingImpl extends ActivityCaListBinding {
@@ -66,7 +67,7 @@ public class ActivityCaListBindingImpl extends ActivityCaListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.CAListActivity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityCaListBindingImpl extends ActivityCaListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

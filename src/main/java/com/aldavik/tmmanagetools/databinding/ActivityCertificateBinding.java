@@ -43,7 +43,7 @@ public abstract class ActivityCertificateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityCertificateBinding) DataBindingUtil.inflate(inflater, R.layout.activity_certificate, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityCertificateBinding>inflate(inflater, R.layout.activity_certificate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityCertificateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityCertificateBinding) DataBindingUtil.inflate(inflater, R.layout.activity_certificate, null, false, component);
+    return DataBindingUtil.<ActivityCertificateBinding>inflate(inflater, R.layout.activity_certificate, null, false, component);
   }
 
   @NonNull

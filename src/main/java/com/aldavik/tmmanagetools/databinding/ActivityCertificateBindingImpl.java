@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityCertificateBindingImpl extends ActivityCertificateBinding {
@@ -60,7 +61,7 @@ public class ActivityCertificateBindingImpl extends ActivityCertificateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.img == variableId) {
             setImg((java.lang.String) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ActivityCertificateBindingImpl extends ActivityCertificateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

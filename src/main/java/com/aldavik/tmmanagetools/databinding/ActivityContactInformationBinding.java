@@ -47,7 +47,7 @@ public abstract class ActivityContactInformationBinding extends ViewDataBinding 
   @NonNull
   public static ActivityContactInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityContactInformationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_contact_information, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityContactInformationBinding>inflate(inflater, R.layout.activity_contact_information, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityContactInformationBinding extends ViewDataBinding 
   @NonNull
   public static ActivityContactInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityContactInformationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_contact_information, null, false, component);
+    return DataBindingUtil.<ActivityContactInformationBinding>inflate(inflater, R.layout.activity_contact_information, null, false, component);
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -96,10 +97,10 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.ContactInformationActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.model.HolderProfile) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
 
@@ -137,37 +138,37 @@ public class ActivityContactInformationBindingImpl extends ActivityContactInform
         return false;
     }
     private boolean onChangeOb(com.aldavik.tmmanagetools.model.HolderProfile Ob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.mobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.pcdName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -66,7 +66,7 @@ public abstract class ActivityEditTrademarkBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditTrademarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityEditTrademarkBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_trademark, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityEditTrademarkBinding>inflate(inflater, R.layout.activity_edit_trademark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityEditTrademarkBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditTrademarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityEditTrademarkBinding) DataBindingUtil.inflate(inflater, R.layout.activity_edit_trademark, null, false, component);
+    return DataBindingUtil.<ActivityEditTrademarkBinding>inflate(inflater, R.layout.activity_edit_trademark, null, false, component);
   }
 
   @NonNull

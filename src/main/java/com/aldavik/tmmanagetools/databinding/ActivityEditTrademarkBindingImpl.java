@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityEditTrademarkBindingImpl extends ActivityEditTrademarkBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -82,7 +83,7 @@ public class ActivityEditTrademarkBindingImpl extends ActivityEditTrademarkBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.EditTrademarkActivity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityEditTrademarkBindingImpl extends ActivityEditTrademarkBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

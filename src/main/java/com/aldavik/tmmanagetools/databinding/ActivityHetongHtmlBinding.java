@@ -52,7 +52,7 @@ public abstract class ActivityHetongHtmlBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHetongHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityHetongHtmlBinding) DataBindingUtil.inflate(inflater, R.layout.activity_hetong_html, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityHetongHtmlBinding>inflate(inflater, R.layout.activity_hetong_html, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityHetongHtmlBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHetongHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityHetongHtmlBinding) DataBindingUtil.inflate(inflater, R.layout.activity_hetong_html, null, false, component);
+    return DataBindingUtil.<ActivityHetongHtmlBinding>inflate(inflater, R.layout.activity_hetong_html, null, false, component);
   }
 
   @NonNull

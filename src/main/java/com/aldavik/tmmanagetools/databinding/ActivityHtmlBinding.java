@@ -48,7 +48,7 @@ public abstract class ActivityHtmlBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityHtmlBinding) DataBindingUtil.inflate(inflater, R.layout.activity_html, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityHtmlBinding>inflate(inflater, R.layout.activity_html, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityHtmlBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityHtmlBinding) DataBindingUtil.inflate(inflater, R.layout.activity_html, null, false, component);
+    return DataBindingUtil.<ActivityHtmlBinding>inflate(inflater, R.layout.activity_html, null, false, component);
   }
 
   @NonNull

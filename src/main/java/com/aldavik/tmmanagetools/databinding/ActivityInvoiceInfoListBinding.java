@@ -52,7 +52,7 @@ public abstract class ActivityInvoiceInfoListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInvoiceInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityInvoiceInfoListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_invoice_info_list, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityInvoiceInfoListBinding>inflate(inflater, R.layout.activity_invoice_info_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityInvoiceInfoListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityInvoiceInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityInvoiceInfoListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_invoice_info_list, null, false, component);
+    return DataBindingUtil.<ActivityInvoiceInfoListBinding>inflate(inflater, R.layout.activity_invoice_info_list, null, false, component);
   }
 
   @NonNull

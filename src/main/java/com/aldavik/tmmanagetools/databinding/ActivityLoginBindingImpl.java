@@ -10,8 +10,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.activity.ForgotPasswordActivity;
+import com.aldavik.tmmanagetools.activity.LoginActivity;
 import com.aldavik.tmmanagetools.activity.RegisterActivity;
 import com.aldavik.tmmanagetools.mvvm.observable.LoginObservable;
 
@@ -277,11 +279,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 24 = loginOb, 19 = holder
-        if (24 == variableId) {
+        // variable ids: loginOb, holder
+        if (BR.loginOb == variableId) {
             setLoginOb((com.aldavik.tmmanagetools.mvvm.observable.LoginObservable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.LoginActivity) variable);
         }
         else {
@@ -300,8 +302,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 24 is the same id used in setVariable. Both must stay in step.
-        notifyPropertyChanged(24);
+        // BR.loginOb is the same id used in setVariable.
+        notifyPropertyChanged(BR.loginOb);
         super.requestRebind();
     }
     @Override
@@ -311,7 +313,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -386,12 +388,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         java.lang.String loginObPhone = null;
         boolean loginObAccountLogin = false;
         com.aldavik.tmmanagetools.mvvm.observable.LoginObservable loginOb = mLoginOb;
-        int rbAccountLoginAndroidIntMboundView7AndroidInt8 = 0;
-        int rbQuickLoginAndroidIntMboundView3AndroidInt8 = 0;
+        int accountLoginPanelVisibility = 0;
+        int quickLoginPanelVisibility = 0;
         java.lang.String loginObPassword = null;
         boolean rbQuickLoginIsChecked = false;
-        int mboundView9AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE = 0;
-        int mboundView11AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE = 0;
+        int phoneClearVisibility = 0;
+        int passwordClearVisibility = 0;
         boolean rbAccountLoginIsChecked = false;
         boolean quickLoginSelected = false;
         boolean btnLoginEnabled = false;
@@ -420,7 +422,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                     // read TextUtils.isEmpty(loginOb.phone) ? View.GONE : View.VISIBLE
-                    mboundView9AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE = ((loginObPhoneEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    phoneClearVisibility = ((loginObPhoneEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x209L) != 0) {
                     // read loginOb.validationCode
@@ -444,7 +446,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                     // read TextUtils.isEmpty(loginOb.password) ? View.GONE : View.VISIBLE
-                    mboundView11AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE = ((loginObPasswordEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    passwordClearVisibility = ((loginObPasswordEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         // 0x3e1 covers every input of btnLogin's enabled state: loginOb, properties 39 and 3, both
@@ -473,7 +475,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                 // read rbQuickLogin.isChecked() ? View.VISIBLE : View.GONE
-                rbQuickLoginAndroidIntMboundView3AndroidInt8 = ((rbQuickLoginIsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                quickLoginPanelVisibility = ((rbQuickLoginIsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -502,7 +504,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                 // read rbAccountLogin.isChecked() ? View.VISIBLE : View.GONE
-                rbAccountLoginAndroidIntMboundView7AndroidInt8 = ((rbAccountLoginIsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                accountLoginPanelVisibility = ((rbAccountLoginIsChecked) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // isQuickLogin is read only when rbQuickLogin is checked (0x200000), so an unchecked radio
@@ -587,18 +589,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // on each field from looping.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etAccountPhone, loginObPhone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, loginObPhone);
-            this.mboundView9.setVisibility(mboundView9AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE);
+            this.mboundView9.setVisibility(phoneClearVisibility);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, loginObPassword);
-            this.mboundView11.setVisibility(mboundView11AndroidViewViewGONEMboundView1AndroidViewViewVISIBLE);
+            this.mboundView11.setVisibility(passwordClearVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
             // mboundView3 is shown only while rbQuickLogin is checked, and mboundView7 only while
             // rbAccountLogin is checked.
-            this.mboundView3.setVisibility(rbQuickLoginAndroidIntMboundView3AndroidInt8);
+            this.mboundView3.setVisibility(quickLoginPanelVisibility);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
@@ -606,7 +608,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.mboundView7.setVisibility(rbAccountLoginAndroidIntMboundView7AndroidInt8);
+            this.mboundView7.setVisibility(accountLoginPanelVisibility);
         }
     }
     @Override
@@ -631,9 +633,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 break;
             }
             case 2: {
-                // 10086 is the request code for this launch. ForgotPasswordActivity uses 10010,
-                // which keeps the two results apart.
-                RegisterActivity.actionStartForResult(mHolder, 10086);
+                // REGISTER_CODE is the request code for this launch. ForgotPasswordActivity uses
+                // FORGET_CODE, which keeps the two results apart.
+                RegisterActivity.actionStartForResult(mHolder, LoginActivity.REGISTER_CODE);
                 break;
             }
             case 3: {
@@ -656,9 +658,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 // localize variables for thread safety
                 LoginObservable loginOb = mLoginOb;
                 if (loginOb != null) {
-                    // mboundView9 clears input 0 and mboundView11 clears input 2. Each is visible
-                    // only while its field has text.
-                    loginOb.clearInput(0);
+                    // mboundView9 clears the phone input and mboundView11 the password input.
+                    // Each is visible only while its field has text.
+                    loginOb.clearInput(LoginObservable.POSITION_PHONE);
                 }
                 break;
             }
@@ -666,7 +668,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 // localize variables for thread safety
                 LoginObservable loginOb = mLoginOb;
                 if (loginOb != null) {
-                    loginOb.clearInput(2);
+                    loginOb.clearInput(LoginObservable.POSITION_PASSWORD);
                 }
                 break;
             }
@@ -687,7 +689,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 break;
             }
             case 8: {
-                ForgotPasswordActivity.actionStartForResult(mHolder, 10010);
+                ForgotPasswordActivity.actionStartForResult(mHolder, LoginActivity.FORGET_CODE);
                 break;
             }
         }

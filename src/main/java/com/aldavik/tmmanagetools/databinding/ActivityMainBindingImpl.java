@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.holders == variableId) {
             setHolders((com.aldavik.tmmanagetools.activity.MainActivity) variable);
         }
         else {

@@ -72,7 +72,7 @@ public abstract class ActivityMessageNotificationBinding extends ViewDataBinding
   @NonNull
   public static ActivityMessageNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityMessageNotificationBinding) DataBindingUtil.inflate(inflater,
+    return DataBindingUtil.<ActivityMessageNotificationBinding>inflate(inflater,
         R.layout.activity_message_notification, root, attachToRoot, component);
   }
 
@@ -84,7 +84,7 @@ public abstract class ActivityMessageNotificationBinding extends ViewDataBinding
   @NonNull
   public static ActivityMessageNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityMessageNotificationBinding) DataBindingUtil.inflate(inflater,
+    return DataBindingUtil.<ActivityMessageNotificationBinding>inflate(inflater,
         R.layout.activity_message_notification, null, false, component);
   }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotificationBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -78,10 +79,10 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.mvvm.observable.MessageObservable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.MessageNotificationActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
             // Holder is only read at click time, so this flag triggers no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -122,14 +123,14 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         return false;
     }
     private boolean onChangeOb(com.aldavik.tmmanagetools.mvvm.observable.MessageObservable Ob, int fieldId) {
-        // Field id 0 means all properties changed; 11 marks only ob.empty dirty.
-        if (fieldId == 0) {
+        // BR._all means all properties changed; BR.empty marks only ob.empty dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,7 +146,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int ObImplementationVISIBLEViewGONE = 0;
+        int obEmptyViewVISIBLEViewGONE = 0;
         boolean obEmpty = false;
         com.aldavik.tmmanagetools.mvvm.observable.MessageObservable ob = mOb;
         com.aldavik.tmmanagetools.activity.MessageNotificationActivity holder = mHolder;
@@ -174,7 +175,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
 
 
                 // read Ob.empty ? View.VISIBLE : View.GONE
-                ObImplementationVISIBLEViewGONE = ((obEmpty) ? (View.VISIBLE) : (View.GONE));
+                obEmptyViewVISIBLEViewGONE = ((obEmpty) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -182,7 +183,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.mboundView2.setVisibility(ObImplementationVISIBLEViewGONE);
+            this.mboundView2.setVisibility(obEmptyViewVISIBLEViewGONE);
         }
     }
     // callback functions

@@ -70,7 +70,7 @@ public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityModifyPasswordBinding) DataBindingUtil.inflate(inflater,
+    return DataBindingUtil.<ActivityModifyPasswordBinding>inflate(inflater,
         R.layout.activity_modify_password, root, attachToRoot, component);
   }
 
@@ -82,7 +82,7 @@ public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityModifyPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityModifyPasswordBinding) DataBindingUtil.inflate(inflater,
+    return DataBindingUtil.<ActivityModifyPasswordBinding>inflate(inflater,
         R.layout.activity_modify_password, null, false, component);
   }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -85,13 +86,13 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.modify == variableId) {
             setModify((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.modOb == variableId) {
             setModOb((com.aldavik.tmmanagetools.mvvm.observable.ModifyPasswordObservable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.ModifyPasswordActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.modify);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.modOb);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -140,27 +141,27 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         return false;
     }
     private boolean onChangeModOb(com.aldavik.tmmanagetools.mvvm.observable.ModifyPasswordObservable ModOb, int fieldId) {
-        // Field ids map to dirty flags: 32 to password 0x8, 33 to password_check 0x10, 8 to
-        // complete 0x20, and 0 to all of them through 0x1.
-        if (fieldId == 0) {
+        // Field ids map to dirty flags: password to 0x8, password_check to 0x10, complete to
+        // 0x20, and _all to all of them through 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.password_check) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.complete) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -179,12 +180,12 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         java.lang.Boolean modify = mModify;
         com.aldavik.tmmanagetools.mvvm.observable.ModifyPasswordObservable modOb = mModOb;
         com.aldavik.tmmanagetools.activity.ModifyPasswordActivity holder = mHolder;
-        java.lang.String ModifyPasswordResetPasswordString1 = null;
-        boolean ObimplementationandisComplete = false;
-        java.lang.String ModObpasswordCheck = null;
-        java.lang.String ModObpassword = null;
-        java.lang.String btnConfirmSaveAndLoginString1 = null;
-        boolean ModifyBoolean = false;
+        java.lang.String titleText = null;
+        boolean modObComplete = false;
+        java.lang.String modObPasswordCheck = null;
+        java.lang.String modObPassword = null;
+        java.lang.String btnRegisterText = null;
+        boolean safeUnboxModify = false;
 
         // 0x42 is a modify change or a full rebind; the title and button text are both chosen from
         // modify.
@@ -192,9 +193,9 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
 
                 // read safeUnbox(modify)
-                ModifyBoolean = ViewDataBinding.safeUnbox(modify);
+                safeUnboxModify = ViewDataBinding.safeUnbox(modify);
             if((dirtyFlags & 0x42L) != 0) {
-                if(ModifyBoolean) {
+                if(safeUnboxModify) {
                         // 0x80 through 0x400 only record the chosen branch; no mask below reads
                         // them.
                         dirtyFlags |= 0x100L;
@@ -208,9 +209,9 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
 
                 // read modify ? @string/modify_password : @string/reset_password
-                ModifyPasswordResetPasswordString1 = ((ModifyBoolean) ? (mboundView2.getResources().getString(R.string.modify_password)) : (mboundView2.getResources().getString(R.string.reset_password)));
+                titleText = ((safeUnboxModify) ? (mboundView2.getResources().getString(R.string.modify_password)) : (mboundView2.getResources().getString(R.string.reset_password)));
                 // read modify ? @string/confirm : @string/save_and_login
-                btnConfirmSaveAndLoginString1 = ((ModifyBoolean) ? (btnRegister.getResources().getString(R.string.confirm)) : (btnRegister.getResources().getString(R.string.save_and_login)));
+                btnRegisterText = ((safeUnboxModify) ? (btnRegister.getResources().getString(R.string.confirm)) : (btnRegister.getResources().getString(R.string.save_and_login)));
         }
         // 0x79 is the union of the three masks below, so the ModOb reads are skipped when only
         // modify or holder changed.
@@ -221,34 +222,34 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
                 if (modOb != null) {
                     // read modOb.complete
-                    ObimplementationandisComplete = modOb.isComplete();
+                    modObComplete = modOb.isComplete();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
                 if (modOb != null) {
                     // read modOb.password_check
-                    ModObpasswordCheck = modOb.getPassword_check();
+                    modObPasswordCheck = modOb.getPassword_check();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
 
                 if (modOb != null) {
                     // read modOb.password
-                    ModObpassword = modOb.getPassword();
+                    modObPassword = modOb.getPassword();
                 }
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ModifyPasswordResetPasswordString1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnRegister, btnConfirmSaveAndLoginString1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, titleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnRegister, btnRegisterText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            // The button stays disabled while modOb is null, because ObimplementationandisComplete
-            // keeps its false default.
-            this.btnRegister.setEnabled(ObimplementationandisComplete);
+            // The button stays disabled while modOb is null, because modObComplete keeps its false
+            // default.
+            this.btnRegister.setEnabled(modObComplete);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -262,11 +263,11 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         if ((dirtyFlags & 0x49L) != 0) {
 
             // If modOb is null this sets null text, which clears the field.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ModObpassword);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modObPassword);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ModObpasswordCheck);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modObPasswordCheck);
         }
     }
     /**
@@ -383,7 +384,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ModOb
+        flag 0 (0x1L): modOb
         flag 1 (0x2L): modify
         flag 2 (0x4L): holder
         flag 3 (0x8L): modOb.password

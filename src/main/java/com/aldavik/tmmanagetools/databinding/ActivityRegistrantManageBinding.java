@@ -62,7 +62,7 @@ public abstract class ActivityRegistrantManageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegistrantManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActivityRegistrantManageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_registrant_manage, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityRegistrantManageBinding>inflate(inflater, R.layout.activity_registrant_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityRegistrantManageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRegistrantManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityRegistrantManageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_registrant_manage, null, false, component);
+    return DataBindingUtil.<ActivityRegistrantManageBinding>inflate(inflater, R.layout.activity_registrant_manage, null, false, component);
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class ActivityRegistrantManageBindingImpl extends ActivityRegistrantManageBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -73,10 +74,10 @@ public class ActivityRegistrantManageBindingImpl extends ActivityRegistrantManag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.RegistrantManageActivity) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.mvvm.observable.RegisterObservable) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityRegistrantManageBindingImpl extends ActivityRegistrantManag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActivityRegistrantManageBindingImpl extends ActivityRegistrantManag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
 
@@ -114,13 +115,13 @@ public class ActivityRegistrantManageBindingImpl extends ActivityRegistrantManag
         return false;
     }
     private boolean onChangeOb(com.aldavik.tmmanagetools.mvvm.observable.RegisterObservable Ob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -68,11 +69,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable ids 17 and 51 must match the ids passed to notifyPropertyChanged in the setters.
-    if (17 == variableId) {
+    // The handler and text ids must match the ids passed to notifyPropertyChanged in the setters.
+    if (BR.handler == variableId) {
       setHandler((com.aldavik.tmmanagetools.activity.SplashActivity) variable);
     }
-    else if (51 == variableId) {
+    else if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
       // The flag is set under the lock so that executeBindings cannot read and clear it halfway.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   @Override
@@ -97,7 +98,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

@@ -111,7 +111,7 @@ public abstract class ActivityTmComplieDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTmComplieDetailBinding inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityTmComplieDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_tm_complie_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityTmComplieDetailBinding>inflate(inflater, R.layout.activity_tm_complie_detail, root, attachToRoot, bindingComponent);
   }
   /**
    * Annotated nullable, yet it delegates to the overload annotated non-null.
@@ -122,7 +122,7 @@ public abstract class ActivityTmComplieDetailBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityTmComplieDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityTmComplieDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_tm_complie_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityTmComplieDetailBinding>inflate(inflater, R.layout.activity_tm_complie_detail, null, false, bindingComponent);
   }
   @NonNull
   public static ActivityTmComplieDetailBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.generated.callback.OnClickListener;
 
@@ -163,11 +164,11 @@ public class ActivityTmComplieDetailBindingImpl extends ActivityTmComplieDetailB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 19 is the holder and id 7 is the bean; these must match the notifyPropertyChanged ids.
-    if (19 == variableId) {
+    // The holder and bean ids must match the notifyPropertyChanged ids.
+    if (BR.holder == variableId) {
       setHolder((com.aldavik.tmmanagetools.activity.TrademarkDetailComplieActivity) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.bean == variableId) {
       setBean((com.aldavik.tmmanagetools.model.Trademark) variable);
     }
     else {
@@ -184,7 +185,7 @@ public class ActivityTmComplieDetailBindingImpl extends ActivityTmComplieDetailB
       // because clicks read mHolder when they happen.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.holder);
     super.requestRebind();
   }
   @Override
@@ -193,7 +194,7 @@ public class ActivityTmComplieDetailBindingImpl extends ActivityTmComplieDetailB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

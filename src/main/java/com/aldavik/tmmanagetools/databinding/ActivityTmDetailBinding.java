@@ -80,7 +80,7 @@ public abstract class ActivityTmDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTmDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTmDetailBinding)DataBindingUtil.<ActivityTmDetailBinding>inflate(inflater, R.layout.activity_tm_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTmDetailBinding>inflate(inflater, R.layout.activity_tm_detail, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static ActivityTmDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -92,7 +92,7 @@ public abstract class ActivityTmDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTmDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTmDetailBinding)DataBindingUtil.<ActivityTmDetailBinding>inflate(inflater, R.layout.activity_tm_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTmDetailBinding>inflate(inflater, R.layout.activity_tm_detail, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityTmDetailBinding bind(@NonNull View view) {

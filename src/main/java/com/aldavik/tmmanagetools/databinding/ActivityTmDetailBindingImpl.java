@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.model.Trademark;
 
@@ -106,12 +107,12 @@ public class ActivityTmDetailBindingImpl extends ActivityTmDetailBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 and 7 must match the ids given to notifyPropertyChanged in setHolder and setBean. Any
-        // other id returns false and changes nothing.
-        if (19 == variableId) {
+        // The holder and bean ids must match the ids given to notifyPropertyChanged in setHolder
+        // and setBean. Any other id returns false and changes nothing.
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.TrademarkDetailActivity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((Trademark) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityTmDetailBindingImpl extends ActivityTmDetailBinding impleme
         }
         // 0x1 is tested by no mask in executeBindings, so a new holder rebinds no view. The click
         // handler reads mHolder at click time.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setBean(@Nullable Trademark Bean) {
@@ -135,7 +136,7 @@ public class ActivityTmDetailBindingImpl extends ActivityTmDetailBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

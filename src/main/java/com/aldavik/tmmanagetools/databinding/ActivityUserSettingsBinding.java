@@ -52,7 +52,7 @@ public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityUserSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityUserSettingsBinding)DataBindingUtil.<ActivityUserSettingsBinding>inflate(inflater, R.layout.activity_user_settings, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUserSettingsBinding>inflate(inflater, R.layout.activity_user_settings, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static ActivityUserSettingsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityUserSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityUserSettingsBinding)DataBindingUtil.<ActivityUserSettingsBinding>inflate(inflater, R.layout.activity_user_settings, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityUserSettingsBinding>inflate(inflater, R.layout.activity_user_settings, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityUserSettingsBinding bind(@NonNull View view) {

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.activity.ContactInformationActivity;
 import com.aldavik.tmmanagetools.activity.ModifyPasswordActivity;
 import com.aldavik.tmmanagetools.mvvm.observable.UpdateObservable;
@@ -106,12 +107,12 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 and 19 must match the ids given to notifyPropertyChanged in setOb and setHolder. Any
-        // other id returns false.
-        if (30 == variableId) {
+        // The ob and holder ids must match the ids given to notifyPropertyChanged in setOb and
+        // setHolder. Any other id returns false.
+        if (BR.ob == variableId) {
             setOb((UpdateObservable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.UserSettingsActivity) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
     public void setHolder(@Nullable com.aldavik.tmmanagetools.activity.UserSettingsActivity Holder) {
@@ -138,7 +139,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         }
         // 0x2 is tested by no mask in executeBindings, so a new holder rebinds no view. Clicks
         // read mHolder at click time.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -152,30 +153,30 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         return false;
     }
     private boolean onChangeOb(UpdateObservable Ob, int fieldId) {
-        // fieldId 0 sets the same bit as setOb, so all three ob values are reread. A true return
+        // fieldId _all sets the same bit as setOb, so all three ob values are reread. A true return
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // versionTitle
-        else if (fieldId == 57) {
+        else if (fieldId == BR.versionTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // versionName
-        else if (fieldId == 56) {
+        else if (fieldId == BR.versionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // update
-        else if (fieldId == 53) {
+        else if (fieldId == BR.update) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

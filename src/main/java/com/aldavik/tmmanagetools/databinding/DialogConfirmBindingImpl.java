@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -73,13 +74,13 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.Registrant) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.adapter.RegistrantAdapter.OnRegistrantClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((android.support.v7.app.AlertDialog) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -133,13 +134,13 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
         com.aldavik.tmmanagetools.model.Registrant bean = mBean;
         com.aldavik.tmmanagetools.adapter.RegistrantAdapter.OnRegistrantClickListener listener = mListener;
         android.support.v7.app.AlertDialog holder = mHolder;
-        java.lang.String beanText = null;
+        java.lang.String beanCompanyName = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
                 if (bean != null) {
                     // read bean.getCompanyName()
-                    beanText = bean.getCompanyName();
+                    beanCompanyName = bean.getCompanyName();
                 }
         }
         // batch finished
@@ -150,7 +151,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding implements co
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanCompanyName);
         }
     }
     // callback functions

@@ -33,7 +33,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
   @NonNull
   public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (DialogHintBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_hint, root, attachToRoot, component);
+    return DataBindingUtil.<DialogHintBinding>inflate(inflater, R.layout.dialog_hint, root, attachToRoot, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
   @NonNull
   public static DialogHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (DialogHintBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_hint, null, false, component);
+    return DataBindingUtil.<DialogHintBinding>inflate(inflater, R.layout.dialog_hint, null, false, component);
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public abstract class DialogInvoiceInfoTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogInvoiceInfoTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (DialogInvoiceInfoTipBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_invoice_info_tip, root, attachToRoot, component);
+    return DataBindingUtil.<DialogInvoiceInfoTipBinding>inflate(inflater, R.layout.dialog_invoice_info_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class DialogInvoiceInfoTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogInvoiceInfoTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (DialogInvoiceInfoTipBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_invoice_info_tip, null, false, component);
+    return DataBindingUtil.<DialogInvoiceInfoTipBinding>inflate(inflater, R.layout.dialog_invoice_info_tip, null, false, component);
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public abstract class DialogModifyPriceBinding extends ViewDataBinding {
   @NonNull
   public static DialogModifyPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (DialogModifyPriceBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_modify_price, root, attachToRoot, component);
+    return DataBindingUtil.<DialogModifyPriceBinding>inflate(inflater, R.layout.dialog_modify_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DialogModifyPriceBinding extends ViewDataBinding {
   @NonNull
   public static DialogModifyPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (DialogModifyPriceBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_modify_price, null, false, component);
+    return DataBindingUtil.<DialogModifyPriceBinding>inflate(inflater, R.layout.dialog_modify_price, null, false, component);
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.generated.callback.OnClickListener;
 
@@ -67,8 +68,8 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id of the "holder" variable
-        if (19 == variableId) {
+        // the "holder" variable
+        if (BR.holder == variableId) {
             // Throws ClassCastException if the variable is not an AlertDialog.
             setHolder((android.support.v7.app.AlertDialog) variable);
         }
@@ -86,7 +87,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding implements On
             // changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.generated.callback.OnClickListener;
 
 public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectConfirmBinding implements OnClickListener.Listener {
@@ -66,14 +67,14 @@ public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 22 listener, 19 holder, 7 bean
-        if (22 == variableId) {
+        // variable ids: listener, holder, bean
+        if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.activity.RegistrantManageActivity.OnCancelListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((android.support.v7.app.AlertDialog) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.RegistrantManage) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectCo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectCo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -122,8 +123,8 @@ public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectCo
         return false;
     }
     private boolean onChangeBean(com.aldavik.tmmanagetools.model.RegistrantManage Bean, int fieldId) {
-        // 0 means every property changed
-        if (fieldId == 0) {
+        // _all means every property changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -56,18 +57,18 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
     private android.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mOb.searchCondition
-            //         is mOb.setSearchCondition((java.lang.String) callbackArg_0)
+            // Inverse of ob.searchCondition
+            //         is ob.setSearchCondition((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
-            // mOb
-            com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable mOb = FragmentReleaseBindingImpl.this.mOb;
-            // mOb != null
-            boolean mObJavaLangObjectNull = false;
+            // ob
+            com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable ob = FragmentReleaseBindingImpl.this.mOb;
+            // ob != null
+            boolean obJavaLangObjectNull = false;
 
-            mObJavaLangObjectNull = (mOb) != (null);
-            if (mObJavaLangObjectNull) {
-                mOb.setSearchCondition(((java.lang.String) (callbackArg_0)));
+            obJavaLangObjectNull = (ob) != (null);
+            if (obJavaLangObjectNull) {
+                ob.setSearchCondition(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -210,15 +211,15 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
     }
 
     /**
-     * Variable id 30 maps to ob and 19 maps to holder. Any other id returns false so the caller
-     * knows it was ignored.
+     * Variable id BR.ob maps to ob and BR.holder to holder. Any other id returns false so the
+     * caller knows it was ignored.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable) variable);
-        } else if (19 == variableId) {
+        } else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.fragment.TMReleaseFragment) variable);
         } else {
             variableSet = false;
@@ -238,7 +239,7 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -270,48 +271,48 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
     }
 
     /**
-     * Maps each observable property id to its own dirty bit. From the masks that test them: 10 is
-     * edit (0x4), 11 is empty (0x8), 12 is emptylist (0x10), 23 is loadMore (0x20), 45 is search
-     * (0x40), 46 is searchClicked (0x100) and 47 is searchCondition (0x80). Field 0 means "all
-     * properties", so it reuses 0x1. An unknown id returns false and triggers no rebind.
+     * Maps each observable property id to its own dirty bit. From the masks that test them: edit
+     * is 0x4, empty 0x8, emptylist 0x10, loadMore 0x20, search 0x40, searchClicked 0x100 and
+     * searchCondition 0x80. _all means "all properties", so it reuses 0x1. An unknown id returns
+     * false and triggers no rebind.
      */
     private boolean onChangeOb(com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable Ob, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.edit) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.empty) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 12) {
+        } else if (fieldId == BR.emptylist) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 23) {
+        } else if (fieldId == BR.loadMore) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.search) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 47) {
+        } else if (fieldId == BR.searchCondition) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 46) {
+        } else if (fieldId == BR.searchClicked) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -378,7 +379,7 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
                 }
                 hasSearchCondition = !searchConditionEmpty;
                 if ((dirtyFlags & 0x381L) != 0) {
-                    // 0x200000 records that a condition exists. The read of searchClicked at 442
+                    // 0x200000 records that a condition exists. The searchClicked read below
                     // is gated on this bit.
                     if (hasSearchCondition) {
                         dirtyFlags |= 0x200000L;
@@ -426,8 +427,8 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
                 if (obIsEmpty) {
                     dirtyFlags |= 0x2000L;
                 } else {
-                    // 0x1000 records "not empty". It makes the block at 429 run, because the edit
-                    // state only matters for a non-empty list.
+                    // 0x1000 records "not empty". It makes the 0x1000 block below run, because
+                    // the edit state only matters for a non-empty list.
                     dirtyFlags |= 0x1000L;
                 }
                 // 0x209 narrows to empty changes. These drive the filter bar, the edit button and
@@ -829,8 +830,9 @@ public class FragmentReleaseBindingImpl extends FragmentReleaseBinding implement
                     obSearchCondition = ob.getSearchCondition();
                 }
 
-                // This matches the label set at 325: an empty condition shows "cancel" and closes
-                // the search, while a non-empty one shows "search" and runs it.
+                // This matches the btnSearchText label set in executeBindings: an empty
+                // condition shows "cancel" and closes the search, while a non-empty one shows
+                // "search" and runs it.
                 if ((obJavaLangObjectNull) && (obJavaLangObjectNull)) {
                     // an empty condition closes the search instead of running it
                     if (TextUtils.isEmpty(obSearchCondition)) {

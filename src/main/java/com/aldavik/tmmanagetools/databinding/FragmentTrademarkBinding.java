@@ -122,7 +122,7 @@ public abstract class FragmentTrademarkBinding extends ViewDataBinding {
   public static FragmentTrademarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentTrademarkBinding)DataBindingUtil.<FragmentTrademarkBinding>inflate(inflater, R.layout.fragment_trademark, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentTrademarkBinding>inflate(inflater, R.layout.fragment_trademark, root, attachToRoot, bindingComponent);
   }
 
   @Nullable
@@ -134,7 +134,7 @@ public abstract class FragmentTrademarkBinding extends ViewDataBinding {
   public static FragmentTrademarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the result is not attached and layout params come from no container.
-    return (FragmentTrademarkBinding)DataBindingUtil.<FragmentTrademarkBinding>inflate(inflater, R.layout.fragment_trademark, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentTrademarkBinding>inflate(inflater, R.layout.fragment_trademark, null, false, bindingComponent);
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -172,12 +173,12 @@ public class FragmentTrademarkBindingImpl extends FragmentTrademarkBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 and 7 are the generated ids of the holder and bean variables; any other id returns
-        // false so the caller knows it was not taken.
-        if (19 == variableId) {
+        // Only the holder and bean variable ids are taken; any other id returns false so the
+        // caller knows it was not taken.
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.fragment.TrademarkFragment) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.TMCount) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class FragmentTrademarkBindingImpl extends FragmentTrademarkBinding imple
             // click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setBean(@Nullable com.aldavik.tmmanagetools.model.TMCount Bean) {
@@ -201,7 +202,7 @@ public class FragmentTrademarkBindingImpl extends FragmentTrademarkBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -221,15 +222,15 @@ public class FragmentTrademarkBindingImpl extends FragmentTrademarkBinding imple
         }
         com.aldavik.tmmanagetools.fragment.TrademarkFragment holder = mHolder;
         java.lang.String beanInvalidTm = null;
-        java.lang.String stringValueOfBeanAvailableshelves = null;
+        java.lang.String beanAvailableshelves = null;
         com.aldavik.tmmanagetools.model.TMCount bean = mBean;
-        java.lang.String stringValueOfBeanRegisteringTm = null;
-        java.lang.String stringValueOfBeanReview = null;
-        java.lang.String stringValueOfBeanSaleinProgress = null;
-        java.lang.String stringValueOfBeanRegisterTm = null;
-        java.lang.String stringValueOfBeanExpireTm = null;
-        java.lang.String stringValueOfBeanLoaded = null;
-        java.lang.String stringValueOfBeanThreeYearTm = null;
+        java.lang.String beanRegisteringTm = null;
+        java.lang.String beanReview = null;
+        java.lang.String beanSaleinProgress = null;
+        java.lang.String beanRegisterTm = null;
+        java.lang.String beanExpireTm = null;
+        java.lang.String beanLoaded = null;
+        java.lang.String beanThreeYearTm = null;
 
         // Runs when the bean changed or on a full invalidate; a null bean leaves every string null
         // and the texts are set to null.
@@ -239,21 +240,21 @@ public class FragmentTrademarkBindingImpl extends FragmentTrademarkBinding imple
                     // read Bean.invalidTm
                     beanInvalidTm = bean.getInvalidTm();
                     // read Bean.registeringTm
-                    stringValueOfBeanRegisteringTm = bean.getRegisteringTm();
+                    beanRegisteringTm = bean.getRegisteringTm();
                     // read Bean.availableshelves
-                    stringValueOfBeanAvailableshelves = bean.getAvailableshelves();
+                    beanAvailableshelves = bean.getAvailableshelves();
                     // read Bean.review
-                    stringValueOfBeanReview = bean.getReview();
+                    beanReview = bean.getReview();
                     // read Bean.saleinProgress
-                    stringValueOfBeanSaleinProgress = bean.getSaleinProgress();
+                    beanSaleinProgress = bean.getSaleinProgress();
                     // read Bean.registerTm
-                    stringValueOfBeanRegisterTm = bean.getRegisterTm();
+                    beanRegisterTm = bean.getRegisterTm();
                     // read Bean.expireTm
-                    stringValueOfBeanExpireTm = bean.getExpireTm();
+                    beanExpireTm = bean.getExpireTm();
                     // read Bean.loaded
-                    stringValueOfBeanLoaded = bean.getLoaded();
+                    beanLoaded = bean.getLoaded();
                     // read Bean.threeYearTm
-                    stringValueOfBeanThreeYearTm = bean.getThreeYearTm();
+                    beanThreeYearTm = bean.getThreeYearTm();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -274,15 +275,15 @@ public class FragmentTrademarkBindingImpl extends FragmentTrademarkBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, stringValueOfBeanAvailableshelves);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, stringValueOfBeanSaleinProgress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, stringValueOfBeanReview);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, stringValueOfBeanLoaded);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFallDue, stringValueOfBeanExpireTm);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanAvailableshelves);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, beanSaleinProgress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, beanReview);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, beanLoaded);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvFallDue, beanExpireTm);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvalid, beanInvalidTm);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegistered, stringValueOfBeanRegisterTm);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegistering, stringValueOfBeanRegisteringTm);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvThreeYear, stringValueOfBeanThreeYearTm);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegistered, beanRegisterTm);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegistering, beanRegisteringTm);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvThreeYear, beanThreeYearTm);
         }
     }
     // Listener Stub Implementations

@@ -94,7 +94,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   public static FragmentUserCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentUserCenterBinding)DataBindingUtil.<FragmentUserCenterBinding>inflate(inflater, R.layout.fragment_user_center, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentUserCenterBinding>inflate(inflater, R.layout.fragment_user_center, root, attachToRoot, bindingComponent);
   }
 
   @Nullable
@@ -106,7 +106,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   public static FragmentUserCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach, so the caller must add the root view itself.
-    return (FragmentUserCenterBinding)DataBindingUtil.<FragmentUserCenterBinding>inflate(inflater, R.layout.fragment_user_center, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentUserCenterBinding>inflate(inflater, R.layout.fragment_user_center, null, false, bindingComponent);
   }
 
   @NonNull

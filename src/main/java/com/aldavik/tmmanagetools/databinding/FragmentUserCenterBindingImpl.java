@@ -5,7 +5,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
+import com.aldavik.tmmanagetools.fragment.UserCenterFragment;
 
 public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
 
@@ -127,12 +129,12 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 52 and 19 are the generated ids for ucOb and holder. They must match the ids passed to
-        // notifyPropertyChanged in the setters.
-        if (52 == variableId) {
+        // The ucOb and holder ids must match the ids passed to notifyPropertyChanged in the
+        // setters.
+        if (BR.ucOb == variableId) {
             setUcOb((com.aldavik.tmmanagetools.mvvm.observable.UserCenterObservable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.fragment.UserCenterFragment) variable);
         }
         else {
@@ -152,7 +154,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.ucOb);
         super.requestRebind();
     }
     @Override
@@ -163,7 +165,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -177,21 +179,21 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
         return false;
     }
     private boolean onChangeUcOb(com.aldavik.tmmanagetools.mvvm.observable.UserCenterObservable UcOb, int fieldId) {
-        // fieldId 0 means all properties changed, so it marks the whole observable dirty. 54 maps
-        // to username (0x4) and 18 to hint (0x8).
-        if (fieldId == 0) {
+        // fieldId _all means all properties changed, so it marks the whole observable dirty.
+        // username maps to 0x4 and hint to 0x8.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.hint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +216,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
         java.lang.String ucObHint = null;
         com.aldavik.tmmanagetools.mvvm.observable.UserCenterObservable ucOb = mUcOb;
         com.aldavik.tmmanagetools.fragment.UserCenterFragment holder = mHolder;
-        java.lang.String holderUcObUsername = null;
+        java.lang.String ucObUsername = null;
 
         // 0x1d is 0x1 | 0x4 | 0x8 | 0x10, so the observable is read only when the observable
         // itself, its username, its hint, or the full rebind bit is dirty.
@@ -236,7 +238,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
             if ((dirtyFlags & 0x15L) != 0) {
                 if (ucOb != null) {
                     // read UcOb.username
-                    holderUcObUsername = ucOb.getUsername();
+                    ucObUsername = ucOb.getUsername();
                 }
             }
         }
@@ -261,7 +263,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, holderUcObUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, ucObUsername);
         }
     }
     // callback impls
@@ -279,16 +281,14 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                 holderJavaLangObjectNull = (holder) != (null);
                 if (holderJavaLangObjectNull) {
                     android.support.v4.app.FragmentActivity holderGetActivity = holder.getActivity();
-                    // The Boolean result is unboxed on assignment, so a null return would throw
-                    // here.
                     java.lang.Boolean isLogin4 = com.aldavik.tmmanagetools.utils.UserInfoUtils.isLogin(holderGetActivity);
                     holderJavaLangObjectNull = isLogin4;
                     if (holderJavaLangObjectNull) {
-                        // 10010 and 10086 are request codes. The holder fragment receives the
-                        // result, so its onActivityResult must recognise them.
-                        com.aldavik.tmmanagetools.activity.UserSettingsActivity.actionStartForResult(holderGetActivity, holder, 10010);
+                        // CODE_SETTINGS and CODE_LOGIN are request codes. The holder fragment
+                        // receives the result, so its onActivityResult must recognise them.
+                        com.aldavik.tmmanagetools.activity.UserSettingsActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragment.CODE_SETTINGS);
                     } else {
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragment.CODE_LOGIN);
                     }
                 }
                 break;
@@ -303,7 +303,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                     if (holderJavaLangObjectNull) {
                         com.aldavik.tmmanagetools.activity.RegistrantManageActivity.actionStart(holderGetActivity1);
                     } else {
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity1, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity1, holder, UserCenterFragment.CODE_LOGIN);
                     }
                 }
                 break;
@@ -318,7 +318,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                     if (holderJavaLangObjectNull) {
                         holder.setAvatar();
                     } else {
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity4, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity4, holder, UserCenterFragment.CODE_LOGIN);
                     }
                 }
                 break;
@@ -346,7 +346,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                     if (holderJavaLangObjectNull) {
                         com.aldavik.tmmanagetools.activity.InvoiceInfoListActivity.actionStart(holderGetActivity2);
                     } else {
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity2, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity2, holder, UserCenterFragment.CODE_LOGIN);
                     }
                 }
                 break;
@@ -372,7 +372,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                     if (holderJavaLangObjectNull) {
                         com.aldavik.tmmanagetools.activity.MessageNotificationActivity.actionStart(holderGetActivity3);
                     } else {
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity3, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity3, holder, UserCenterFragment.CODE_LOGIN);
                     }
                 }
                 break;
@@ -387,7 +387,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
                     holderJavaLangObjectNull = isLogin;
                     if (holderJavaLangObjectNull) {
                     } else {
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity5, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity5, holder, UserCenterFragment.CODE_LOGIN);
                     }
                 }
                 break;

@@ -115,7 +115,7 @@ public abstract class FragmentUserCenterTwoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only when the inflated layout is fragment_user_center_two. The generated
     // mapper then returns this binding type.
-    return (FragmentUserCenterTwoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_user_center_two, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentUserCenterTwoBinding>inflate(inflater, R.layout.fragment_user_center_two, root, attachToRoot, bindingComponent);
   }
 
   @Nullable
@@ -126,7 +126,7 @@ public abstract class FragmentUserCenterTwoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserCenterTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentUserCenterTwoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_user_center_two, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentUserCenterTwoBinding>inflate(inflater, R.layout.fragment_user_center_two, null, false, bindingComponent);
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.activity.CAListActivity;
 import com.aldavik.tmmanagetools.activity.InvoiceInfoListActivity;
@@ -167,15 +168,15 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 31, 52 and 19 must match those passed to notifyPropertyChanged in the
+        // The orderOb, ucOb and holder ids must match those passed to notifyPropertyChanged in the
         // setters. Unknown ids return false and leave the bindings unchanged.
-        if (31 == variableId) {
+        if (BR.orderOb == variableId) {
             setOrderOb((com.aldavik.tmmanagetools.model.OrderCount) variable);
         }
-        else if (52 == variableId) {
+        else if (BR.ucOb == variableId) {
             setUcOb((com.aldavik.tmmanagetools.mvvm.observable.UserCenterObservable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((UserCenterFragmentwo) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.orderOb);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.ucOb);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
             // holder affects only clicks, which read mHolder directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -233,36 +234,36 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
         return false;
     }
     /**
-     * fieldId 0 means all properties changed and re-marks the whole object (0x1). The other ids
-     * each set one bit: 50 to 0x8 (sign), 9 to 0x10 (earnest), 6 to 0x20 (balance) and 8 to 0x40
-     * (complete). They must stay in step with the masks in executeBindings.
+     * fieldId _all means all properties changed and re-marks the whole object (0x1). The other
+     * ids each set one bit: sign 0x8, earnest 0x10, balance 0x20 and complete 0x40. They must
+     * stay in step with the masks in executeBindings.
      */
     private boolean onChangeOrderOb(com.aldavik.tmmanagetools.model.OrderCount OrderOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.sign) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.earnest) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.balance) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.complete) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -271,22 +272,22 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
         return false;
     }
     /**
-     * fieldId 0 re-marks the whole object (0x2); 54 sets 0x80 (username) and 18 sets 0x100 (hint).
+     * fieldId _all re-marks the whole object (0x2); username sets 0x80 and hint sets 0x100.
      */
     private boolean onChangeUcOb(com.aldavik.tmmanagetools.mvvm.observable.UserCenterObservable UcOb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.hint) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -392,7 +393,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
 
     /**
      * Every case does nothing when no holder is set. Most cases check login first and, when logged
-     * out, start LoginActivity for a result with request code 10086 through the holder.
+     * out, start LoginActivity for a result with request code CODE_LOGIN through the holder.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -416,13 +417,13 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     holderGetActivityBoolean = com.aldavik.tmmanagetools.utils.UserInfoUtils.isLogin(holderGetActivity);
                     if (holderGetActivityBoolean) {
 
-                        // 10010 is the request code returned to the holder when the settings
-                        // screen finishes.
-                        UserSettingsActivity.actionStartForResult(holderGetActivity, holder, 10010);
+                        // CODE_SETTINGS is the request code returned to the holder when the
+                        // settings screen finishes.
+                        UserSettingsActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_SETTINGS);
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -440,7 +441,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -467,7 +468,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -485,7 +486,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -503,7 +504,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -521,7 +522,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -539,7 +540,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -554,7 +555,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     // nothing to open when already logged in
                     if (!holderGetActivityBoolean) {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -572,7 +573,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -590,7 +591,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -627,7 +628,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;
@@ -645,7 +646,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
                     }
                     else {
 
-                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, 10086);
+                        com.aldavik.tmmanagetools.activity.LoginActivity.actionStartForResult(holderGetActivity, holder, UserCenterFragmentwo.CODE_LOGIN);
                     }
                 }
                 break;

@@ -54,7 +54,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The result is cast to this type, so R.layout.fragment_welcome must be the layout bound to
     // this class.
-    return ((FragmentWelcomeBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_welcome, root, attachToRoot, bindingComponent));
+    return DataBindingUtil.<FragmentWelcomeBinding>inflate(inflater, R.layout.fragment_welcome, root, attachToRoot, bindingComponent);
   }
 
   @Nullable
@@ -65,7 +65,7 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return ((FragmentWelcomeBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_welcome, null, false, bindingComponent));
+    return DataBindingUtil.<FragmentWelcomeBinding>inflate(inflater, R.layout.fragment_welcome, null, false, bindingComponent);
   }
 
   @NonNull

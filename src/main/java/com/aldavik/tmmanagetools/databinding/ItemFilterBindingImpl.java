@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (48 == variableId) {
+        if (BR.select == variableId) {
             setSelect((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.Filter) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public void setBean(@Nullable com.aldavik.tmmanagetools.model.Filter Bean) {
@@ -93,7 +94,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -109,11 +110,11 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidXDatabindingViewDataBindingSafeUnboxSelect = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxSelect = false;
         java.lang.String beanFilterName = null;
         com.aldavik.tmmanagetools.model.Filter bean = mBean;
         java.lang.Boolean select = mSelect;
-        int selectViewGONEViewVISIBLE = 0;
+        int selectViewVISIBLEViewGONE = 0;
         int colorAccentDarkDarkGray = 0;
 
         // Mask 0x5 is select changed or full rebind; both outputs that depend on select are
@@ -121,9 +122,9 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // read ViewDataBinding.safeUnbox(select)
-                    androidXDatabindingViewDataBindingSafeUnboxSelect = ViewDataBinding.safeUnbox(select);
+                    androidDatabindingViewDataBindingSafeUnboxSelect = ViewDataBinding.safeUnbox(select);
         if((dirtyFlags & 0x5L) != 0) {
-            if(androidXDatabindingViewDataBindingSafeUnboxSelect) {
+            if(androidDatabindingViewDataBindingSafeUnboxSelect) {
                     // Bits 0x8 to 0x40 record which branch was taken; nothing below reads them.
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
@@ -136,9 +137,9 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
 
 
                     // read ViewDataBinding.safeUnbox(select) ? View.VISIBLE : View.GONE
-                    selectViewGONEViewVISIBLE = ((androidXDatabindingViewDataBindingSafeUnboxSelect) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    selectViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxSelect) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read ViewDataBinding.safeUnbox(select) ? @color/colorAccentDark : @color/darkGray
-                    colorAccentDarkDarkGray = ((androidXDatabindingViewDataBindingSafeUnboxSelect) ? (getColorFromResource(text, R.color.colorAccentDark)) : (getColorFromResource(text, R.color.darkGray)));
+                    colorAccentDarkDarkGray = ((androidDatabindingViewDataBindingSafeUnboxSelect) ? (getColorFromResource(text, R.color.colorAccentDark)) : (getColorFromResource(text, R.color.darkGray)));
         }
         // Mask 0x6 is bean changed or full rebind; a null bean yields null text.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -152,7 +153,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.image.setVisibility(selectViewGONEViewVISIBLE);
+            this.image.setVisibility(selectViewVISIBLEViewGONE);
             this.text.setTextColor(colorAccentDarkDarkGray);
         }
         if ((dirtyFlags & 0x6L) != 0) {

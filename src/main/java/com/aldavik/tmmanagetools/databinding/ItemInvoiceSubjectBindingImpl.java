@@ -7,6 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
+
 /**
  * Binds one invoice subject row: the name text and a click on the inner layout that reports the
  * bean.
@@ -75,10 +77,10 @@ public class ItemInvoiceSubjectBindingImpl extends ItemInvoiceSubjectBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.adapter.InvoiceInfoAdapter.OnItemClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.InvoiceSubject) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemInvoiceSubjectBindingImpl extends ItemInvoiceSubjectBinding imp
             // the tap happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setBean(@Nullable com.aldavik.tmmanagetools.model.InvoiceSubject Bean) {
@@ -102,7 +104,7 @@ public class ItemInvoiceSubjectBindingImpl extends ItemInvoiceSubjectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.adapter.RegistrantAdapter;
 import com.aldavik.tmmanagetools.generated.callback.OnClickListener;
@@ -104,11 +105,11 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 22 selects the listener and 43 the registrant. Any other id returns false and nothing is
-        // changed.
-        if (22 == variableId) {
+        // BR.listener selects the listener and BR.registrant the registrant. Any other id returns
+        // false and nothing is changed.
+        if (BR.listener == variableId) {
             setListener((RegistrantAdapter.OnRegistrantClickListener) variable);
-        } else if (43 == variableId) {
+        } else if (BR.registrant == variableId) {
             setRegistrant((Registrant) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
             // handler reads mListener when tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.registrant);
         super.requestRebind();
     }
 
@@ -151,14 +152,14 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
     }
 
     private boolean onChangeRegistrant(Registrant Registrant, int fieldId) {
-        // fieldId 0 means the whole object changed and counts as a replacement (0x1). fieldId 44
+        // fieldId _all means the whole object changed and counts as a replacement (0x1). relation
         // sets only 0x4, which redraws tvBind and leaves address, name and count as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.relation) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,11 +181,11 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
         java.lang.String tvBindAndroidResourcesString = null;
         com.aldavik.tmmanagetools.adapter.RegistrantAdapter.OnRegistrantClickListener listener = mListener;
         com.aldavik.tmmanagetools.model.Registrant registrant = mRegistrant;
-        java.lang.String tvAddressGetResourcesGetStringRAdd = null;
-        java.lang.String registrantGetName = null;
+        java.lang.String addressText = null;
+        java.lang.String registrantCompanyName = null;
         java.lang.String registrantGetAddress = null;
         int registrantGetRelation = 0;
-        boolean relationCast0 = false;
+        boolean registrantRelationInt0 = false;
 
         // 0xd is 0x1 | 0x4 | 0x8: replacement, relation change or full pass.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -201,12 +202,12 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
                         // read registrant.address
                         registrantGetAddress = registrant.getAddress();
                         // read registrant.companyName
-                        registrantGetName = registrant.getCompanyName();
+                        registrantCompanyName = registrant.getCompanyName();
                     }
 
 
                     // read tvAddress.getResources().getString(R.string.address) + ":" + address
-                    tvAddressGetResourcesGetStringRAdd = (tvAddress.getResources().getString(R.string.address)) + (":")
+                    addressText = (tvAddress.getResources().getString(R.string.address)) + (":")
                             + (registrantGetAddress);
             }
 
@@ -220,9 +221,9 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
 
 
                 // read registrant.relation == 0
-                relationCast0 = (registrantGetRelation) == (0);
+                registrantRelationInt0 = (registrantGetRelation) == (0);
             if((dirtyFlags & 0xdL) != 0) {
-                if(relationCast0) {
+                if(registrantRelationInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -232,20 +233,20 @@ public class ItemRegistrantBindingImpl extends ItemRegistrantBinding implements 
 
 
                 // read relation == 0 ? R.string.relation : R.string.associated
-                tvBindAndroidResourcesString = ((relationCast0) ? (tvBind.getResources().getString(R.string.relation))
+                tvBindAndroidResourcesString = ((registrantRelationInt0) ? (tvBind.getResources().getString(R.string.relation))
                                                                 :
                                                                 (tvBind.getResources().getString(R.string.associated)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAddress, tvAddressGetResourcesGetStringRAdd);
-            TextViewBindingAdapter.setText(this.tvName, registrantGetName);
+            TextViewBindingAdapter.setText(this.tvAddress, addressText);
+            TextViewBindingAdapter.setText(this.tvName, registrantCompanyName);
             TextViewBindingAdapter.setText(this.tvTmCount, tmCount);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // tvBind is enabled only when relation is 0.
-            this.tvBind.setEnabled(relationCast0);
+            this.tvBind.setEnabled(registrantRelationInt0);
             TextViewBindingAdapter.setText(this.tvBind, tvBindAndroidResourcesString);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -74,7 +74,7 @@ public abstract class ItemRegistrantManageBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true the inflated row is added to root. Otherwise root only supplies
         // layout parameters.
-        return (ItemRegistrantManageBinding) DataBindingUtil.<ItemRegistrantManageBinding>inflate(inflater, R.layout.item_registrant_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemRegistrantManageBinding>inflate(inflater, R.layout.item_registrant_manage, root, attachToRoot, bindingComponent);
     }
 
     @Nullable
@@ -87,7 +87,7 @@ public abstract class ItemRegistrantManageBinding extends ViewDataBinding {
                                                       @Nullable DataBindingComponent bindingComponent) {
         // The parent is null, so layout_* attributes on the row's root are not applied until it is
         // added to a parent.
-        return (ItemRegistrantManageBinding) DataBindingUtil.<ItemRegistrantManageBinding>inflate(inflater, R.layout.item_registrant_manage, null, false, bindingComponent);
+        return DataBindingUtil.<ItemRegistrantManageBinding>inflate(inflater, R.layout.item_registrant_manage, null, false, bindingComponent);
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.adapter.RegistrantManageAdapter;
 import com.aldavik.tmmanagetools.generated.callback.OnClickListener;
 import com.aldavik.tmmanagetools.model.RegistrantManage;
@@ -78,10 +79,10 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 22 selects the listener and 7 the bean. Other ids return false.
-        if (22 == variableId) {
+        // BR.listener selects the listener and BR.bean the bean. Other ids return false.
+        if (BR.listener == variableId) {
             setListener((RegistrantManageAdapter.OnBindCancelListener) variable);
-        } else if (7 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean((RegistrantManage) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
             mDirtyFlags |= 0x2L;
         }
         // 0x2 is never tested in executeBindings. Both click cases read mListener when tapped.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -121,9 +122,9 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
     }
 
     private boolean onChangeBean(RegistrantManage Bean, int fieldId) {
-        // Only a whole-object notification (fieldId 0) redraws. A change to a single property of
+        // Only a whole-object notification (fieldId _all) redraws. A change to a single property of
         // the bean returns false and leaves the row as it was.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,8 +143,8 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
         final RegistrantManageAdapter.OnBindCancelListener listener = mListener;
         java.lang.String beanGetCompanyName = null;
         int beanGetAuditStatus = 0;
-        boolean statue0 = false;
-        boolean auditing = false;
+        boolean beanAuditStatusInt0 = false;
+        boolean beanAuditStatusInt3 = false;
         final RegistrantManage bean = mBean;
 
         // 0x5 is 0x1 | 0x4. With a null bean the name is null and the status reads 0, so btnCancel
@@ -159,9 +160,9 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
 
 
             // read bean.auditStatus == 0
-            statue0 = (beanGetAuditStatus) == (0);
+            beanAuditStatusInt0 = (beanGetAuditStatus) == (0);
             if((dirtyFlags & 0x5L) != 0) {
-                if(statue0) {
+                if(beanAuditStatusInt0) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -170,15 +171,15 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
             }
         }
         // 0x8 is set in this same pass only when the status is not 0. So the status-3 test runs
-        // only then, and auditing stays false otherwise.
+        // only then, and beanAuditStatusInt3 stays false otherwise.
         if ((dirtyFlags & 0x8L) != 0) {
 
             // read bean.auditStatus == 3
-            auditing = (beanGetAuditStatus) == (3);
+            beanAuditStatusInt3 = (beanGetAuditStatus) == (3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            if(statue0 || auditing) {
+            if(beanAuditStatusInt0 || beanAuditStatusInt3) {
                     dirtyFlags |= 0x40L;
             }
             else {
@@ -189,7 +190,7 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             // the cancel button is shown only for audit status 0 or 3
-            this.btnCancel.setVisibility((statue0 || auditing) ? View.VISIBLE : View.GONE);
+            this.btnCancel.setVisibility((beanAuditStatusInt0 || beanAuditStatusInt3) ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.tvName, beanGetCompanyName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -204,11 +205,11 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        boolean isAudithTwo = false;
-        boolean isAudithOne = false;
-        boolean isAudith = false;
+        boolean beanAuditStatusInt2 = false;
+        boolean beanAuditStatusInt1 = false;
+        boolean beanAuditStatusInt0 = false;
         boolean listenerJavaLangObjectNull = false;
-        boolean listenerJavaLangObjectNull1 = false;
+        boolean beanJavaLangObjectNull = false;
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -234,33 +235,30 @@ public class ItemRegistrantManageBindingImpl extends ItemRegistrantManageBinding
                 // bean
                 final RegistrantManage bean = mBean;
                 // bean != null
-                listenerJavaLangObjectNull1 = (bean) != (null);
+                beanJavaLangObjectNull = (bean) != (null);
 
 
-                if (listenerJavaLangObjectNull1) {
+                if (beanJavaLangObjectNull) {
 
 
                     // read bean.auditStatus
                     final int status = bean.getAuditStatus();
                     // read bean.auditStatus == 0
-                    int auditStatus = status;
-                    isAudith = (auditStatus) == (0);
+                    beanAuditStatusInt0 = (status) == (0);
                     // read bean.auditStatus == 1
-                    int auditStatus1 = status;
-                    isAudithOne = (auditStatus1) == (1);
+                    beanAuditStatusInt1 = (status) == (1);
                     // read bean.auditStatus == 2
-                    int auditStatus2 = status;
-                    isAudithTwo = (auditStatus2) == (2);
+                    beanAuditStatusInt2 = (status) == (2);
                     // read (bean.auditStatus == 0) || (bean.auditStatus == 1) || (bean.auditStatus == 2)
-                    final boolean auditHandled = (((isAudith) || (isAudithOne)) || (isAudithTwo));
+                    final boolean auditHandled = (((beanAuditStatusInt0) || (beanAuditStatusInt1)) || (beanAuditStatusInt2));
                     // read !((bean.auditStatus == 0) || (bean.auditStatus == 1) || (bean.auditStatus == 2))
-                    final boolean yes = !(auditHandled);
+                    final boolean notAuditHandled = !(auditHandled);
                     // read listener != null
                     boolean listenerJavaLangObjectNull2 = (listener) != (null);
 
                     // onToAuth fires only for a status outside 0, 1 and 2. For example, status 3
                     // or 7 calls it, while status 1 is ignored. It also needs a listener.
-                    if (yes && listenerJavaLangObjectNull2) {
+                    if (notAuditHandled && listenerJavaLangObjectNull2) {
 
                         listener.onToAuth(bean);
                     }

@@ -93,7 +93,7 @@ public abstract class ItemSubjectSelectorBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // When attachToRoot is true the row is added to root. Otherwise root only supplies layout
         // parameters.
-        return (ItemSubjectSelectorBinding) DataBindingUtil.<ItemSubjectSelectorBinding>inflate(inflater, R.layout.item_subject_selector, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSubjectSelectorBinding>inflate(inflater, R.layout.item_subject_selector, root, attachToRoot, bindingComponent);
     }
 
     @Nullable
@@ -106,7 +106,7 @@ public abstract class ItemSubjectSelectorBinding extends ViewDataBinding {
                                                      @Nullable DataBindingComponent bindingComponent) {
         // The parent is null, so layout_* attributes on the row's root are ignored until the row
         // is placed in a parent.
-        return (ItemSubjectSelectorBinding) DataBindingUtil.<ItemSubjectSelectorBinding>inflate(inflater, R.layout.item_subject_selector, null, false, bindingComponent);
+        return DataBindingUtil.<ItemSubjectSelectorBinding>inflate(inflater, R.layout.item_subject_selector, null, false, bindingComponent);
     }
 
     @NonNull

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -80,18 +81,18 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 22, 48, 36 and 7 route to listener, select, position and bean. Any other id returns
-        // false.
-        if (22 == variableId) {
+        // The listener, select, position and bean ids route to their setters. Any other id
+        // returns false.
+        if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.adapter.SubjectSelectorAdapter.OnItemClickListener) variable);
         }
-        else if (48 == variableId) {
+        else if (BR.select == variableId) {
             setSelect((java.lang.Boolean) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.RegistrantManage) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setSelect(@Nullable java.lang.Boolean Select) {
@@ -117,7 +118,7 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -125,7 +126,7 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setBean(@Nullable com.aldavik.tmmanagetools.model.RegistrantManage Bean) {
@@ -136,7 +137,7 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -149,8 +150,8 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         return false;
     }
     private boolean onChangeBean(com.aldavik.tmmanagetools.model.RegistrantManage Bean, int fieldId) {
-        // Only field id 0 marks the bean dirty. Any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only field id _all marks the bean dirty. Any other field id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,24 +174,24 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         java.lang.Integer position = mPosition;
         com.aldavik.tmmanagetools.model.RegistrantManage bean = mBean;
         java.lang.String beanCompanyName = null;
-        int androidxDatabindingViewDataBindingSafeUnboxSelect = 0;
-        android.graphics.drawable.Drawable tvNameAuditStatusTvNameBeanDrawableIconAuditedTvNameBeanDrawableIconUnaudit = null;
+        int selectViewVISIBLEViewGONE = 0;
+        android.graphics.drawable.Drawable auditIcon = null;
         int beanAuditStatus = 0;
-        boolean tvNameAuditStatus1 = false;
+        boolean beanAuditStatusInt1 = false;
         // safeUnbox turns a null select into false, so a null select hides image (GONE).
-        boolean androidxDatabindingViewDataBindingSafeUnboxSelect1 = (android.databinding.ViewDataBinding.safeUnbox(select)) == true;
+        boolean androidDatabindingViewDataBindingSafeUnboxSelect = (android.databinding.ViewDataBinding.safeUnbox(select)) == true;
 
         if ((dirtyFlags & 0x14L) != 0) {
 
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxSelect1) {
+                if (androidDatabindingViewDataBindingSafeUnboxSelect) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
                         dirtyFlags |= 0x80L;
                 }
-                androidxDatabindingViewDataBindingSafeUnboxSelect = androidxDatabindingViewDataBindingSafeUnboxSelect1 ? android.view.View.VISIBLE : android.view.View.GONE;
+                selectViewVISIBLEViewGONE = androidDatabindingViewDataBindingSafeUnboxSelect ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 // With a null bean the name binds as null and the status stays 0, which gives
@@ -200,15 +201,15 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
                     beanAuditStatus = bean.getAuditStatus();
                 }
                 // audit status 1 means audited
-                tvNameAuditStatus1 = beanAuditStatus == 1;
-                if (tvNameAuditStatus1) {
+                beanAuditStatusInt1 = beanAuditStatus == 1;
+                if (beanAuditStatusInt1) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
                         dirtyFlags |= 0x20L;
                 }
                 // Any status other than 1, for example 0 or 2, shows icon_unaudit.
-                tvNameAuditStatusTvNameBeanDrawableIconAuditedTvNameBeanDrawableIconUnaudit = tvNameAuditStatus1 ? getDrawableFromResource(this.mboundView2, R.drawable.icon_audited) : getDrawableFromResource(this.mboundView2, R.drawable.icon_unaudit);
+                auditIcon = beanAuditStatusInt1 ? getDrawableFromResource(this.mboundView2, R.drawable.icon_audited) : getDrawableFromResource(this.mboundView2, R.drawable.icon_unaudit);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -218,11 +219,11 @@ public class ItemSubjectSelectorBindingImpl extends ItemSubjectSelectorBinding i
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.image.setVisibility(androidxDatabindingViewDataBindingSafeUnboxSelect);
+            this.image.setVisibility(selectViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, tvNameAuditStatusTvNameBeanDrawableIconAuditedTvNameBeanDrawableIconUnaudit);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, auditIcon);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanCompanyName);
         }
     }

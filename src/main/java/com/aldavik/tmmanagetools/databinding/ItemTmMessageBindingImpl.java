@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -85,10 +86,10 @@ public class ItemTmMessageBindingImpl extends ItemTmMessageBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.adapter.TMessageAdapter.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.TMessage) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemTmMessageBindingImpl extends ItemTmMessageBinding implements co
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setBean(@Nullable com.aldavik.tmmanagetools.model.TMessage Bean) {
@@ -114,7 +115,7 @@ public class ItemTmMessageBindingImpl extends ItemTmMessageBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -127,8 +128,8 @@ public class ItemTmMessageBindingImpl extends ItemTmMessageBinding implements co
         return false;
     }
     private boolean onChangeBean(com.aldavik.tmmanagetools.model.TMessage Bean, int fieldId) {
-        // Only field id 0 triggers a rebind. Single-property notifications return false.
-        if (fieldId == 0) {
+        // Only field id _all triggers a rebind. Single-property notifications return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

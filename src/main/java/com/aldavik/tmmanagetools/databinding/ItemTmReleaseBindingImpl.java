@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.generated.callback.OnCheckedChangeListener;
 
@@ -103,8 +104,8 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
     public void invalidateAll() {
         synchronized(this) {
                 // 0x200 is the "bind everything" bit, and every mask checked in executeBindings
-                // includes it. The listener setup at 334 runs only under this bit, so a rebind
-                // that does not set it leaves the click handlers as they were.
+                // includes it. The listener setup in executeBindings runs only under this bit, so
+                // a rebind that does not set it leaves the click handlers as they were.
                 mDirtyFlags = 0x200L;
         }
         requestRebind();
@@ -127,13 +128,13 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.adapter.TMReleaseAdapter.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.TMRelease) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.ob);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -189,15 +190,15 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         return false;
     }
     private boolean onChangeOb(com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable Ob, int fieldId) {
-        // Field id 0 means the whole object changed, which marks every expression that reads ob;
-        // 10 marks only the expressions that use isEdit.
-        if (fieldId == 0) {
+        // Field id _all means the whole object changed, which marks every expression that reads
+        // ob; edit marks only the expressions that use isEdit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.edit) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -211,37 +212,37 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
      * rebinding.
      */
     private boolean onChangeBean(com.aldavik.tmmanagetools.model.TMRelease Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.img) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.filled) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -262,18 +263,18 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         }
         com.aldavik.tmmanagetools.adapter.TMReleaseAdapter.OnClickListener listener = mListener;
         com.aldavik.tmmanagetools.mvvm.observable.MyReleaseObservable ob = mOb;
-        java.lang.String beanapplyNoShow = null;
+        java.lang.String beanApplyNoShow = null;
         com.aldavik.tmmanagetools.model.TMRelease bean = mBean;
         java.lang.String beanPrice = null;
         java.lang.String beanCategoryShow = null;
         java.lang.String beanName = null;
-        java.lang.String beanFiled = null;
+        java.lang.String beanFilled = null;
         java.lang.String beanImg = null;
         boolean obIsEdit = false;
         boolean beanSelected = false;
         int obIsEditViewVISIBLEViewGONE = 0;
-        boolean beanFiledEqualsString0 = false;
-        int beanFiledEqualsString0one = 0;
+        boolean beanFilledEqualsString0 = false;
+        int beanFilledEqualsString0ViewVISIBLEViewGONE = 0;
         java.lang.String beanCompanyNameShow = null;
 
         // 0x209 means ob was replaced, isEdit changed, or a full bind is due; a null ob counts as
@@ -317,7 +318,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
 
                     if (bean != null) {
                         // read bean.getApplyNoShow()
-                        beanapplyNoShow = bean.getApplyNoShow();
+                        beanApplyNoShow = bean.getApplyNoShow();
                         // read bean.getCategoryShow()
                         beanCategoryShow = bean.getCategoryShow();
                         // read bean.getCompanyNameShow()
@@ -353,14 +354,14 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
 
                     if (bean != null) {
                         // read bean.getFilled()
-                        beanFiled = bean.getFilled();
+                        beanFilled = bean.getFilled();
                     }
 
 
                     // read bean.getFilled().equalsIgnoreCase(String.valueOf('0'))
-                    beanFiledEqualsString0 = beanFiled != null ? beanFiled.equalsIgnoreCase(String.valueOf('0')) : false;
+                    beanFilledEqualsString0 = beanFilled != null ? beanFilled.equalsIgnoreCase(String.valueOf('0')) : false;
                 if((dirtyFlags & 0x242L) != 0) {
-                    if(beanFiledEqualsString0) {
+                    if(beanFilledEqualsString0) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -370,7 +371,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
 
 
                     // read (bean.getFilled().equalsIgnoreCase(String.valueOf('0'))) ? View.VISIBLE : View.GONE
-                    beanFiledEqualsString0one = beanFiledEqualsString0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    beanFilledEqualsString0ViewVISIBLEViewGONE = beanFilledEqualsString0 ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
 
@@ -396,7 +397,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         }
         if ((dirtyFlags & 0x242L) != 0) {
 
-            this.mboundView4.setVisibility(beanFiledEqualsString0one);
+            this.mboundView4.setVisibility(beanFilledEqualsString0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -405,7 +406,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
         if ((dirtyFlags & 0x202L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanCategoryShow);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanapplyNoShow);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanApplyNoShow);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanCompanyNameShow);
         }
         if ((dirtyFlags & 0x222L) != 0) {
@@ -447,7 +448,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
                 // listener
                 com.aldavik.tmmanagetools.adapter.TMReleaseAdapter.OnClickListener listener = mListener;
                 // !bean.isSelected()
-                boolean beanIsSelected = false;
+                boolean beanNotSelected = false;
                 // ob != null
                 boolean obJavaLangObjectNull = false;
                 // bean
@@ -475,11 +476,11 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
 
 
                             // read !bean.isSelected()
-                            beanIsSelected = !bean.isSelected();
+                            beanNotSelected = !bean.isSelected();
 
 
                             // read bean.setSelected(!bean.isSelected())
-                            bean.setSelected(beanIsSelected);
+                            bean.setSelected(beanNotSelected);
                         }
                     }
                     else {
@@ -508,7 +509,7 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
                 // listener
                 com.aldavik.tmmanagetools.adapter.TMReleaseAdapter.OnClickListener listener = mListener;
                 // !bean.isSelected()
-                boolean beanIsSelected = false;
+                boolean beanNotSelected = false;
                 // bean
                 com.aldavik.tmmanagetools.model.TMRelease bean = mBean;
                 // ob.isEdit()
@@ -535,11 +536,11 @@ public class ItemTmReleaseBindingImpl extends ItemTmReleaseBinding implements co
 
 
                             // read !bean.isSelected()
-                            beanIsSelected = !bean.isSelected();
+                            beanNotSelected = !bean.isSelected();
 
 
                             // read bean.setSelected(!bean.isSelected())
-                            bean.setSelected(beanIsSelected);
+                            bean.setSelected(beanNotSelected);
                         }
                     }
                     else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -75,7 +76,7 @@ public class PopupFilterBindingImpl extends PopupFilterBinding implements com.al
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.view.FilterPopupWindow) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class PopupFilterBindingImpl extends PopupFilterBinding implements com.al
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

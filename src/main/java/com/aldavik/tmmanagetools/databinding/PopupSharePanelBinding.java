@@ -76,8 +76,8 @@ public abstract class PopupSharePanelBinding extends ViewDataBinding {
     @NonNull
     public static PopupSharePanelBinding bind(@NonNull View view,
             @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        // The cast assumes that the view was inflated from popup_share_panel; it does not check
-        // the layout.
+        // The mapper checks the view's tag against popup_share_panel and throws
+        // IllegalArgumentException on a mismatch, so the cast is safe.
         return (PopupSharePanelBinding)bind(bindingComponent, view, R.layout.popup_share_panel);
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -94,10 +95,10 @@ public class PopupSharePanelBindingImpl extends PopupSharePanelBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.view.SharePanelPopupWindow) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.mvvm.observable.OperateTrademarkObservable) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class PopupSharePanelBindingImpl extends PopupSharePanelBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class PopupSharePanelBindingImpl extends PopupSharePanelBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class PopupSharePanelBindingImpl extends PopupSharePanelBinding implement
         return false;
     }
     private boolean onChangeBean(com.aldavik.tmmanagetools.mvvm.observable.OperateTrademarkObservable Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -49,7 +49,7 @@ public abstract class PopupSubjectSelectorBinding extends ViewDataBinding {
   @NonNull
   public static PopupSubjectSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (PopupSubjectSelectorBinding) DataBindingUtil.inflate(inflater, R.layout.popup_subject_selector, root, attachToRoot, component);
+    return DataBindingUtil.<PopupSubjectSelectorBinding>inflate(inflater, R.layout.popup_subject_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class PopupSubjectSelectorBinding extends ViewDataBinding {
   @NonNull
   public static PopupSubjectSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (PopupSubjectSelectorBinding) DataBindingUtil.inflate(inflater, R.layout.popup_subject_selector, null, false, component);
+    return DataBindingUtil.<PopupSubjectSelectorBinding>inflate(inflater, R.layout.popup_subject_selector, null, false, component);
   }
 
   @NonNull

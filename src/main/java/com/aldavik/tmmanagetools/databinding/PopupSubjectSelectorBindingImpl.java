@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 public class PopupSubjectSelectorBindingImpl extends PopupSubjectSelectorBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class PopupSubjectSelectorBindingImpl extends PopupSubjectSelectorBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.view.SubjectSelectorPopupWindow) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class PopupSubjectSelectorBindingImpl extends PopupSubjectSelectorBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

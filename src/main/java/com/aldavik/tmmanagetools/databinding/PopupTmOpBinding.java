@@ -47,7 +47,7 @@ public abstract class PopupTmOpBinding extends ViewDataBinding {
   @NonNull
   public static PopupTmOpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (PopupTmOpBinding) DataBindingUtil.inflate(inflater, R.layout.popup_tm_op, root, attachToRoot, component);
+    return DataBindingUtil.<PopupTmOpBinding>inflate(inflater, R.layout.popup_tm_op, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class PopupTmOpBinding extends ViewDataBinding {
   @NonNull
   public static PopupTmOpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (PopupTmOpBinding) DataBindingUtil.inflate(inflater, R.layout.popup_tm_op, null, false, component);
+    return DataBindingUtil.<PopupTmOpBinding>inflate(inflater, R.layout.popup_tm_op, null, false, component);
   }
 
   @NonNull

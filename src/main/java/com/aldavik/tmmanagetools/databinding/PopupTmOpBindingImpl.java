@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
 import com.aldavik.tmmanagetools.R;
 
 /**
@@ -87,10 +88,10 @@ public class PopupTmOpBindingImpl extends PopupTmOpBinding implements com.aldavi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.view.TrademarkOperatePopupWindow) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.aldavik.tmmanagetools.model.TMRelease) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class PopupTmOpBindingImpl extends PopupTmOpBinding implements com.aldavi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class PopupTmOpBindingImpl extends PopupTmOpBinding implements com.aldavi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class PopupTmOpBindingImpl extends PopupTmOpBinding implements com.aldavi
         return false;
     }
     private boolean onChangeBean(com.aldavik.tmmanagetools.model.TMRelease Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

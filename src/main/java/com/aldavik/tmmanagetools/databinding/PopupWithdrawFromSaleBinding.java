@@ -45,7 +45,7 @@ public abstract class PopupWithdrawFromSaleBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupWithdrawFromSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (PopupWithdrawFromSaleBinding) DataBindingUtil.<PopupWithdrawFromSaleBinding>inflate(inflater, R.layout.popup_withdraw_from_sale, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PopupWithdrawFromSaleBinding>inflate(inflater, R.layout.popup_withdraw_from_sale, root, attachToRoot, bindingComponent);
     }
 
     @Nullable
@@ -55,7 +55,7 @@ public abstract class PopupWithdrawFromSaleBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupWithdrawFromSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (PopupWithdrawFromSaleBinding) DataBindingUtil.<PopupWithdrawFromSaleBinding>inflate(inflater, R.layout.popup_withdraw_from_sale, null, false, bindingComponent);
+        return DataBindingUtil.<PopupWithdrawFromSaleBinding>inflate(inflater, R.layout.popup_withdraw_from_sale, null, false, bindingComponent);
     }
 
     @NonNull

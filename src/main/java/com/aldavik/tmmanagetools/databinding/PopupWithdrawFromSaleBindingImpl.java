@@ -6,6 +6,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.aldavik.tmmanagetools.BR;
+
 public class PopupWithdrawFromSaleBindingImpl extends PopupWithdrawFromSaleBinding implements com.aldavik.tmmanagetools.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -76,10 +78,10 @@ public class PopupWithdrawFromSaleBindingImpl extends PopupWithdrawFromSaleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (19 == variableId) {
+            if (BR.holder == variableId) {
                 setHolder((com.aldavik.tmmanagetools.view.WithdrawFromSalePopupWindow) variable);
             }
-            else if (7 == variableId) {
+            else if (BR.bean == variableId) {
                 setBean((com.aldavik.tmmanagetools.mvvm.observable.OperateTrademarkObservable) variable);
             }
             else {
@@ -93,7 +95,7 @@ public class PopupWithdrawFromSaleBindingImpl extends PopupWithdrawFromSaleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     public void setBean(@Nullable com.aldavik.tmmanagetools.mvvm.observable.OperateTrademarkObservable Bean) {
@@ -102,7 +104,7 @@ public class PopupWithdrawFromSaleBindingImpl extends PopupWithdrawFromSaleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
