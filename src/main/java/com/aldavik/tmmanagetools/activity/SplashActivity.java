@@ -61,7 +61,7 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         binding.setHandler(this);
         Glide.with(this).load(R.drawable.splash_pic).into(binding.ivPic);
-        judePremiss();
+        checkPermissions();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
     }
 
     @Override
-    public void onCountDown(long l) {
+    public void onCountDown(long secondsLeft) {
         // The tick value is shown as given, so the presenter decides whether it counts seconds or
         // something else.
-        binding.setText(String.format(Locale.CHINA, "跳过%d", l));
+        binding.setText(String.format(Locale.CHINA, "跳过%d", secondsLeft));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
         start();
     }
     @Override
-    public void judePremiss() {
+    public void checkPermissions() {
         requestPermission();
     }
 
@@ -159,7 +159,7 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
         // An empty result can arrive when the request is interrupted; it is treated like a denial
         // and sends the user to the settings dialog.
         if(grantResults == null || grantResults.length == 0) {
-            showDialogTipUserGoToAppSettting();
+            showDialogTipUserGoToAppSetting();
             return;
         }
         if (requestCode == 321) {
@@ -183,14 +183,14 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
                     presenter.countDown();
                 } else {
                     // 以下是帮用户去跳转系统的权限提示框
-                    showDialogTipUserGoToAppSettting();
+                    showDialogTipUserGoToAppSetting();
                 }
             }
         }
 
     }
 
-    private void showDialogTipUserGoToAppSettting() {
+    private void showDialogTipUserGoToAppSetting() {
         // Kept in a field so onActivityResult can dismiss it when the user comes back with the
         // permission granted. Cancel closes the splash, and with it the app's entry point.
         dialog = new AlertDialog.Builder(this)
@@ -240,7 +240,7 @@ public class SplashActivity extends BasePresenterActivity<Splash.Presenter> impl
                 // 没给
                 if (!granted) {
                     // A new dialog is built each time, and the field now points to the newest one.
-                    showDialogTipUserGoToAppSettting();
+                    showDialogTipUserGoToAppSetting();
                 } else {
                     // 如果已经申请到权限了。
                     if(null != dialog && dialog.isShowing()) {

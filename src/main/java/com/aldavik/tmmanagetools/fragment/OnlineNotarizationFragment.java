@@ -68,12 +68,12 @@ public class OnlineNotarizationFragment extends BasePresenterFragment<OnlineFrag
     }
 
     @Override
-    public void refresh(String onlineNewVersionUrl) {
-        if (TextUtils.isEmpty(onlineNewVersionUrl)) {
+    public void refresh(String onlineUrl) {
+        if (TextUtils.isEmpty(onlineUrl)) {
             showMsg("暂无在线公证地址");
             return;
         }
-        binding.x5webview.loadUrl(onlineNewVersionUrl);
+        binding.x5webview.loadUrl(onlineUrl);
     }
 
     @Override

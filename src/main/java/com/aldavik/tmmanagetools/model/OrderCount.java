@@ -3,6 +3,7 @@ package com.aldavik.tmmanagetools.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.aldavik.tmmanagetools.BR;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -34,10 +35,7 @@ public class OrderCount extends BaseObservable {
 
     public void setAll(String all) {
         this.all = all;
-        // The literal ids 5, 50, 9, 6 and 8 must match the entries for these properties in the
-        // generated BR class; if the bindable properties are renamed or added to, these numbers
-        // change.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.all);
     }
     @Bindable
     public String getSign() {
@@ -46,7 +44,7 @@ public class OrderCount extends BaseObservable {
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.sign);
     }
     @Bindable
     public String getEarnest() {
@@ -55,7 +53,7 @@ public class OrderCount extends BaseObservable {
 
     public void setEarnest(String earnest) {
         this.earnest = earnest;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.earnest);
     }
     @Bindable
     public String getBalance() {
@@ -64,7 +62,7 @@ public class OrderCount extends BaseObservable {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.balance);
     }
     @Bindable
     public String getComplete() {
@@ -73,7 +71,7 @@ public class OrderCount extends BaseObservable {
 
     public void setComplete(String complete) {
         this.complete = complete;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.complete);
     }
 
 

@@ -3,6 +3,7 @@ package com.aldavik.tmmanagetools.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.aldavik.tmmanagetools.BR;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -141,8 +142,6 @@ public class Registrant extends BaseObservable {
 
     public void setRelation(int relation) {
         this.relation = relation;
-        // 44 must equal the relation id in the generated BR class, and it goes stale if bindable
-        // properties change.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.relation);
     }
 }

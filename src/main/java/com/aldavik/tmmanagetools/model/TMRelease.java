@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.databinding.BindingAdapter;
 import android.widget.ImageView;
 
+import com.aldavik.tmmanagetools.BR;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.annotations.SerializedName;
@@ -52,9 +53,7 @@ public class TMRelease extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        // 49, 29 and 37 must match the BR ids for selected, name and price; they go stale if
-        // bindable properties change.
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.selected);
     }
     @Bindable
     public String getName() {
@@ -63,7 +62,7 @@ public class TMRelease extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getTrademarkType() {
@@ -123,7 +122,7 @@ public class TMRelease extends BaseObservable {
 
     public void setPrice(String price) {
         this.price = price;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.price);
     }
     @Bindable
     public String getImg() {

@@ -122,7 +122,7 @@ public interface Service {
      */
     @POST("user/editPassword")
     @FormUrlEncoded
-    Observable<BaseResponse> modiyPassword(@Field("password") String newPwd);
+    Observable<BaseResponse> modifyPassword(@Field("password") String newPwd);
 
     /**
      * 搜索注册人信息
@@ -155,7 +155,7 @@ public interface Service {
      * 已授权的权利人列表
      */
     @GET("hold_tradmark/authlist")
-    Observable<BaseResponse<List<RegistrantManage>>> geAuthSubjectList();
+    Observable<BaseResponse<List<RegistrantManage>>> getAuthSubjectList();
 
     /**
      * 查询法大大协议是否同意

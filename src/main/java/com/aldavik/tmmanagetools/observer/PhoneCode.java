@@ -13,7 +13,7 @@ public class PhoneCode extends ContentObserver {
 
 
     /**
-     * Equal to the literal 1 posted in both onChange methods.
+     * The message code posted in both onChange methods.
      */
     private static final int MSG_INBOX = 1;
     private Context mContext;
@@ -25,29 +25,29 @@ public class PhoneCode extends ContentObserver {
      * Description: 构造
      *
      * @param context        环境
-     * @param mHandler       handler
+     * @param handler        handler
      *                       *****************************************************
      */
-    public PhoneCode(Context context, Handler mHandler) {
+    public PhoneCode(Context context, Handler handler) {
         // The handler passed to super decides which thread receives onChange callbacks.
-        super(mHandler);
+        super(handler);
         mContext = context;
-        this.mHandler = mHandler;
+        this.mHandler = handler;
     }
 
     @Override
     public void onChange(boolean selfChange) {
         super.onChange(selfChange);
-        // Posts what = 1 with a fixed text, so the receiving handler cannot tell which row
+        // Posts MSG_INBOX with a fixed text, so the receiving handler cannot tell which row
         // changed.
-        mHandler.obtainMessage(1, "SMS Received").sendToTarget();
+        mHandler.obtainMessage(MSG_INBOX, "SMS Received").sendToTarget();
     }
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
         // Newer platforms call this overload; it posts the same message, ignoring the uri. It does
         // not call super, whose onChange(selfChange) would post the message a second time.
-        mHandler.obtainMessage(1, "SMS Received").sendToTarget();
+        mHandler.obtainMessage(MSG_INBOX, "SMS Received").sendToTarget();
     }
 
 
@@ -56,7 +56,7 @@ public class PhoneCode extends ContentObserver {
      * Description: 监听短信结果的回调
      */
     public interface SmsListener {
-        void onResult(String zipcode);
+        void onResult(String code);
 
     }
 

@@ -9,13 +9,13 @@ import com.aldavik.tmmanagetools.base.BaseView;
 public interface AddCAtAction {
     interface Presenter extends BasePresenter {
         /**
-         * The view receives the result code through attacview.
+         * The view receives the auth url through attacview.
          */
-        void Addca(String caNumber, String msg, String certType);
+        void Addca(String cardNumber, String name, String cardType);
 
     }
 
     interface View extends BaseView {
-        void attacview(String code);
+        void attacview(String url);
     }
 }

@@ -15,13 +15,13 @@ import java.util.List;
 public interface BindTMSubject {
     interface Presenter extends BasePresenter {
         /**
-         * page selects which result page to load; the view reports results with the total count.
+         * page selects which result page to load; the view gets the results with that page number.
          */
-        void search(String keyword, String tmType, int page);
+        void search(String keyword, String address, int page);
         void initAddressInfo(Context context);
 
         // 绑定申请人
-        void bind(String subjectType, Registrant registrant);
+        void bind(String userId, Registrant registrant);
     }
 
 
@@ -34,9 +34,9 @@ public interface BindTMSubject {
         void showLoadMore(boolean showProgress);
 
         /**
-         * total lets the view decide whether more pages remain.
+         * page is the page number the results belong to.
          */
-        void onSearchCompleted(List<Registrant> registrantList, int total);
+        void onSearchCompleted(List<Registrant> registrantList, int page);
 
         // 绑定成功
         void bindSuccess();

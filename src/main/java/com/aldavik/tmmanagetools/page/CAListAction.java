@@ -11,11 +11,11 @@ import java.util.List;
  */
 public interface CAListAction {
     interface Presenter extends BasePresenter {
-        void getCAList(String capwd, int pageNo, int pageSize);
+        void getCAList(String sortType, int pageNo, int pageSize);
         /**
          * position is handed back through authrefresh so only that row is redrawn.
          */
-        void getauthstatus(AddCABean mAddCaBeen, int position);
+        void getauthstatus(AddCABean caBean, int position);
 
 
 

@@ -9,15 +9,15 @@ import com.aldavik.tmmanagetools.base.BaseView;
 public interface EditTradeMark {
     interface Presenter extends BasePresenter {
 
-        void postMarkpic(int picType, String gsonString, String picName, String orderCode, String sourcePicPath);
-        void save(String imgpath);
+        void postMarkpic(int localType, String filePath, String registerNumber, String intCls, String type);
+        void save(String markInfo);
     }
 
     interface View extends BaseView {
         /**
-         * picType and orderCode are echoed back so the view can match the result to its request.
+         * localType is echoed back so the view can match the result to its request.
          */
-        void postResult(int picType, String result, String orderCode);
+        void postResult(int localType, String url, String file);
         void saveResult();
     }
 }

@@ -12,7 +12,7 @@ public interface HtmlDownloadAction {
         /**
          * The view is told of success through sendsuccess.
          */
-        void sendEmail(String url, String email);
+        void sendEmail(String id, String email);
     }
 
     interface View extends BaseView {

@@ -21,8 +21,8 @@ public interface InvoiceInfoList {
         void showLoadMore(boolean showPress);
 
         /**
-         * total lets the view decide whether a further page exists.
+         * page is the page number the list belongs to.
          */
-        void onGot(List<InvoiceSubject> subjectList, int total);
+        void onGot(List<InvoiceSubject> subjectList, int page);
     }
 }

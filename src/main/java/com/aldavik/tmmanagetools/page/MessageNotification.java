@@ -24,7 +24,7 @@ public interface MessageNotification {
 
         void showLoadMore(boolean refresh);
 
-        void onGot(List<TMessage> messageList, int total);
+        void onGot(List<TMessage> messageList, int page);
 
         void readMessage(TMessage item);
     }

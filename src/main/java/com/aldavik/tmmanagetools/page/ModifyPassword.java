@@ -12,9 +12,9 @@ import com.aldavik.tmmanagetools.model.UserInfo;
 public interface ModifyPassword {
     interface Presenter extends BasePresenter {
         // 重置密码
-        void resetPassword(String oldPassword, String newPassword, String repeatPassword);
+        void resetPassword(String phone, String validateCode, String newPassword);
 
-        void modifyPassword(String body);
+        void modifyPassword(String password);
     }
 
 

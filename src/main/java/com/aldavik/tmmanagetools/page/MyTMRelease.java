@@ -15,14 +15,15 @@ public interface MyTMRelease {
 
     interface Presenter extends BasePresenter {
         /**
-         * status and date range filter the list; page is the page to fetch.
+         * registrantHash, trademarkType and keyword filter the list; pageIndex is the page to
+         * fetch.
          */
-        void get(int page, String status, String startDate, String endDate);
+        void get(int pageIndex, String registrantHash, String trademarkType, String keyword);
 
         void getRegistrantList();
 
         // 撤回投放
-        void withDraw(String TMReleaseId);
+        void withDraw(String body);
 
         // 修改价格
         void modifyPrice(String body);
@@ -30,9 +31,9 @@ public interface MyTMRelease {
 
     interface View extends BaseView {
         /**
-         * total lets the view compare loaded rows with the full count.
+         * page is the page number the list belongs to.
          */
-        void onGot(List<TMRelease> list, int total);
+        void onGot(List<TMRelease> list, int page);
 
         void onGotRegistrant(List<RegistrantManage> list);
 

@@ -18,12 +18,12 @@ public interface MyTrademark {
     int pageSize=100;
 
     interface Presenter extends BasePresenter {
-        void getSubject(String name);
+        void getSubject(String userId);
         /**
          * *****************************************************
          *     Description: 获取商标的数量
          */
-        void getCount(String name);
+        void getCount(String registrantHash);
     }
 
 

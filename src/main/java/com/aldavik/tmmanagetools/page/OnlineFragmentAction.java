@@ -16,6 +16,6 @@ public interface OnlineFragmentAction {
         /**
          * Receives the URL from getOnlineUrl.
          */
-        void refresh(String onlineNewVersionUrl);
+        void refresh(String onlineUrl);
     }
 }

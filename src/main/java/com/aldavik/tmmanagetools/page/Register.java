@@ -16,7 +16,7 @@ public interface Register {
         void getValidation(String phoneNumber);
 
         // 注册
-        void register(String password, String vCode, String passwordConfirm);
+        void register(String phoneNumber, String vCode, String password);
     }
 
     interface View extends BaseView {

@@ -11,14 +11,14 @@ import java.util.List;
  */
 public interface RegistrantManagePage {
     interface Presenter extends BasePresenter {
-        void get(String keyword, int page);
+        void get(String userId, int page);
 
         void getAuto(RegistrantManage item);
 
         /**
          * item is passed back through cancelSuccess so the view can update that row.
          */
-        void cancelBind(String orderId,RegistrantManage item);
+        void cancelBind(String userId,RegistrantManage item);
     }
 
 
@@ -27,7 +27,7 @@ public interface RegistrantManagePage {
 
         void showLoadMore(boolean startLoading);
 
-        void onGot(List<RegistrantManage> subjectList, int total);
+        void onGot(List<RegistrantManage> subjectList, int page);
 
         /**
          * The same item passed to getAuto comes back here.

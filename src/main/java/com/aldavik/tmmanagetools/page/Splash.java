@@ -21,11 +21,11 @@ public interface Splash {
         /**
          * Called on every tick with the time remaining.
          */
-        void onCountDown(long millisUntilFinished);
+        void onCountDown(long secondsLeft);
 
         void onCountDownFinished();
 
-        void judePremiss();
+        void checkPermissions();
 
     }
 }

@@ -16,11 +16,11 @@ public interface SubjectSelector {
     int pageSize = 100;
 
     interface Presenter extends BasePresenter {
-        void get(String keyword, int page);
+        void get(String userId, int page);
     }
 
 
     interface View extends BaseView {
-        void onGot(List<RegistrantManage> registrantManageList, int total);
+        void onGot(List<RegistrantManage> registrantManageList, int page);
     }
 }

@@ -10,9 +10,9 @@ import com.aldavik.tmmanagetools.model.Trademark;
 public interface TrademarkDetailWait {
     interface Presenter extends BasePresenter {
         /**
-         * id, app_num and tmType together identify the trademark to load.
+         * applyNo and trademarkType identify the trademark to load; flag is sent along with them.
          */
-        void getDetail(String id, String app_num, String tmType);
+        void getDetail(String applyNo, String trademarkType, String flag);
     }
 
     interface View extends BaseView {

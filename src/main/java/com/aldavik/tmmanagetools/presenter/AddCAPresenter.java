@@ -18,12 +18,12 @@ public class AddCAPresenter extends BasePresenterImpl<AddCAtAction.View> impleme
     }
 
     @Override
-    public void Addca(String appid, String appkey, String callback) {
+    public void Addca(String cardNumber, String name, String cardType) {
         // Runs the create-CA request on the IO scheduler and delivers the result on the main
         // thread; the third BaseObserver argument is true here, unlike the list presenters that
         // pass false.
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .createCA(appid,appkey,callback)
+                .createCA(cardNumber,name,cardType)
                 .map(new Function<BaseResponse<AddCABean>, AddCABean>() {
                     @Override
                     public AddCABean apply(BaseResponse<AddCABean> response) throws Exception {

@@ -37,9 +37,9 @@ public class BindTMSubjectPresenter extends BasePresenterImpl<BindTMSubject.View
     }
 
     @Override
-    public void search(String registrantNumber, String companyName, final int page) {
+    public void search(String keyword, String address, final int page) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .searchRegistrant(registrantNumber, companyName, page)
+                .searchRegistrant(keyword, address, page)
                 .map(new Function<BaseResponse<List<Registrant>>, List<Registrant>>() {
                     @Override
                     public List<Registrant> apply(BaseResponse<List<Registrant>> listBaseResponse) {
@@ -91,9 +91,9 @@ public class BindTMSubjectPresenter extends BasePresenterImpl<BindTMSubject.View
     }
 
     @Override
-    public void bind(String type, final Registrant subject) {
+    public void bind(String userId, final Registrant subject) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .bindTMSubject(type, subject.getRegistrantHash())
+                .bindTMSubject(userId, subject.getRegistrantHash())
                 .map(new Function<BaseResponse<List<Map<String, String>>>, Boolean>() {
                     @Override
                     public Boolean apply(BaseResponse<List<Map<String, String>>> listBaseResponse) {

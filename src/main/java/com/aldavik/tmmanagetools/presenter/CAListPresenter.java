@@ -20,9 +20,9 @@ public class CAListPresenter extends BasePresenterImpl<CAListAction.View> implem
 
 
     @Override
-    public void getCAList(String s, int page, int size) {
+    public void getCAList(String sortType, int page, int size) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .getCAList(s, page ,size)
+                .getCAList(sortType, page ,size)
                 .map(new Function<BaseResponse<List<AddCABean>>, List<AddCABean>>() {
                     @Override
                     public List<AddCABean> apply(BaseResponse<List<AddCABean>> response) throws Exception {
@@ -47,7 +47,7 @@ public class CAListPresenter extends BasePresenterImpl<CAListAction.View> implem
     }
 
     @Override
-    public void getauthstatus(AddCABean data, int p) {
+    public void getauthstatus(AddCABean data, int position) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
                 .getAuthStatus(data.getOpenid())
                 .subscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ public class CAListPresenter extends BasePresenterImpl<CAListAction.View> implem
 
                     @Override
                     public void onNext(BaseResponse o) {
-                        view.authrefresh(p);
+                        view.authrefresh(position);
                     }
 
                     @Override

@@ -26,17 +26,17 @@ public class EditTradeMarkPresenter extends BasePresenterImpl<EditTradeMark.View
     }
 
     @Override
-    public void postMarkpic(final int localType, String url, String registerNumber, String int_cls, String type) {
+    public void postMarkpic(final int localType, String filePath, String registerNumber, String int_cls, String type) {
         Map<String, RequestBody> params = new HashMap<>();
-        RequestBody o1 = RequestBody.create(MediaType.parse("text/plain"), registerNumber);
-        RequestBody o2 = RequestBody.create(MediaType.parse("text/plain"), int_cls);
-        RequestBody o3 = RequestBody.create(MediaType.parse("text/plain"), type);
-        params.put("register_number", o1);
-        params.put("int_cls", o2);
-        params.put("type", o3);
-        File f = new File(url);
-        // The image/jpg content type is sent whatever the file's real format, and the path in url
-        // must point to a readable file.
+        RequestBody registerNumberBody = RequestBody.create(MediaType.parse("text/plain"), registerNumber);
+        RequestBody intClsBody = RequestBody.create(MediaType.parse("text/plain"), int_cls);
+        RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), type);
+        params.put("register_number", registerNumberBody);
+        params.put("int_cls", intClsBody);
+        params.put("type", typeBody);
+        File f = new File(filePath);
+        // The image/jpg content type is sent whatever the file's real format, and the path in
+        // filePath must point to a readable file.
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), f);
         // The map key carries the multipart part name and the filename together, and the filename
         // gets a millisecond timestamp prefix. For example, a.jpg becomes

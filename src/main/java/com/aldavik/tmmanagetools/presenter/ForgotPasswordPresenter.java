@@ -18,7 +18,7 @@ public class ForgotPasswordPresenter extends BasePresenterImpl<ForgotPassword.Vi
     @Override
     public void getValidation(String phone) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .sendSMS(phone, "resetPassword")
+                .sendSMS(phone, Service.SMSType.TYPE_RESET_PASSWORD)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view, this) {
@@ -35,7 +35,7 @@ public class ForgotPasswordPresenter extends BasePresenterImpl<ForgotPassword.Vi
     @Override
     public void checkValidation(String phone, String code) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .checkCode(phone, code, "resetPassword")
+                .checkCode(phone, code, Service.SMSType.TYPE_RESET_PASSWORD)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view, this) {

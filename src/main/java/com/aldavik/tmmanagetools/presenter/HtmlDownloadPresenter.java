@@ -15,11 +15,11 @@ public class HtmlDownloadPresenter extends BasePresenterImpl<HtmlDownloadAction.
     }
 
     @Override
-    public void sendEmail(String email, String applyNo) {
-        // Requests the contract download for the given application number, addressed to the given
+    public void sendEmail(String id, String email) {
+        // Requests the contract download for the given contract id, addressed to the given
         // email. The request runs on the io scheduler and the result is delivered on the main
         // thread.
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).downloadhetong(email,applyNo)
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).downloadhetong(id,email)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view,this,true) {
                     @Override

@@ -9,7 +9,6 @@ import com.aldavik.tmmanagetools.network.Service;
 import com.aldavik.tmmanagetools.page.Login;
 import com.aldavik.tmmanagetools.utils.RxUtil;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -46,7 +45,7 @@ public class LoginPresenter extends BasePresenterImpl<Login.View> implements Log
     //获取验证码
     @Override
     public void getValidation(String phone) {
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).sendSMS(phone,"login")
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).sendSMS(phone,Service.SMSType.TYPE_LOGIN)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view,this) {
                     @Override
@@ -86,8 +85,7 @@ public class LoginPresenter extends BasePresenterImpl<Login.View> implements Log
     //开始倒计时
     @Override
     public void startCountDown() {
-        Observable<Long> obs= RxUtil.getCountDownObs(60L);
-        obs.subscribe(new BaseObserver<Long>(view,this,false) {
+        RxUtil.getCountDownObs(60L).subscribe(new BaseObserver<Long>(view,this,false) {
             @Override
             public void onNext(Long aLong) {
                 if(aLong==0)

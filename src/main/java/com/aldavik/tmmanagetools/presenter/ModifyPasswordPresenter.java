@@ -18,8 +18,8 @@ public class ModifyPasswordPresenter extends BasePresenterImpl<ModifyPassword.Vi
     }
 
     @Override
-    public void resetPassword(String oldPassword, String password, String confirmPassword) {
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).resetPassword(oldPassword,password,confirmPassword)
+    public void resetPassword(String phone, String validateCode, String newPassword) {
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).resetPassword(phone,validateCode,newPassword)
                 .map(new Function<BaseResponse<UserInfo>, UserInfo>() {
                     @Override
                     public UserInfo apply(BaseResponse<UserInfo> userInfoBaseResponse) throws Exception {
@@ -43,11 +43,11 @@ public class ModifyPasswordPresenter extends BasePresenterImpl<ModifyPassword.Vi
 
     @Override
     public void modifyPassword(String password) {
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).modiyPassword(password)
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).modifyPassword(password)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view,this) {
                     @Override
-                    public void onNext(BaseResponse userInfoBaseResponse) {
+                    public void onNext(BaseResponse baseResponse) {
                         view.onSuccess(null);
                     }
                 });

@@ -29,8 +29,8 @@ public class MyTMReleasePresenter extends BasePresenterImpl<MyTMRelease.View> im
 
     //获取商标列表
     @Override
-    public void get(int pageIndex, String subject, String registrantHash, String tmType) {
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).getTMList(pageIndex,20,3,subject,registrantHash,tmType)
+    public void get(int pageIndex, String registrantHash, String trademarkType, String keyword) {
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).getTMList(pageIndex,MyTMRelease.PAGE_SIZE,3,registrantHash,trademarkType,keyword)
                 .map(new Function<BaseResponseSubData<List<TMRelease>, List<RegistrantManage>>, TMReleaseObject>() {
                     @Override
                     public TMReleaseObject apply(BaseResponseSubData<List<TMRelease>, List<RegistrantManage>> listListBaseResponseSubData) throws Exception {
@@ -64,10 +64,10 @@ public class MyTMReleasePresenter extends BasePresenterImpl<MyTMRelease.View> im
                     }
 
                     @Override
-                    public void onNext(TMReleaseObject listBaseResponse2  ) {
-                        view.onGot(listBaseResponse2.tmlist, pageIndex);
+                    public void onNext(TMReleaseObject releaseObject  ) {
+                        view.onGot(releaseObject.tmlist, pageIndex);
                         // The registrant list is pushed again with every page, not only the first.
-                        view.onGotRegistrant(listBaseResponse2.registlist);
+                        view.onGotRegistrant(releaseObject.registlist);
                     }
 
                     @Override
@@ -121,7 +121,7 @@ public class MyTMReleasePresenter extends BasePresenterImpl<MyTMRelease.View> im
 
     @Override
     public void getRegistrantList() {
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).geAuthSubjectList()
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).getAuthSubjectList()
                 .map(new Function<BaseResponse<List<RegistrantManage>>, List<RegistrantManage>>() {
                     @Override
                     public List<RegistrantManage> apply(BaseResponse<List<RegistrantManage>> listBaseResponse) throws Exception {

@@ -22,10 +22,10 @@ public class MyTrademarkPresenter extends BasePresenterImpl<MyTrademark.View> im
     }
 
     @Override
-    public void getSubject(String subject) {
-        // Asks for subjects matching the given text, page 1 with size 100, so at most 100 are
+    public void getSubject(String userId) {
+        // Asks for the subjects bound to the given user, page 1 with size 100, so at most 100 are
         // returned. Null data becomes an empty list.
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).TMSubjectList(subject,1,100)
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).TMSubjectList(userId,1,MyTrademark.pageSize)
                 .map(new Function<BaseResponse<List<RegistrantManage>>, List<RegistrantManage>>() {
                     @Override
                     public List<RegistrantManage> apply(BaseResponse<List<RegistrantManage>> listBaseResponse) throws Exception {
@@ -36,17 +36,17 @@ public class MyTrademarkPresenter extends BasePresenterImpl<MyTrademark.View> im
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<RegistrantManage>>(view,this) {
                     @Override
-                    public void onNext(List<RegistrantManage> baseResponse) {
-                        view.onSubjectGot(baseResponse);
+                    public void onNext(List<RegistrantManage> registrantManages) {
+                        view.onSubjectGot(registrantManages);
                     }
                 });
     }
 
     @Override
-    public void getCount(String subject) {
+    public void getCount(String registrantHash) {
         // Folds the per-type totals into one TMCount. A null data list gives a TMCount with
         // nothing set.
-        Service.Factory.createService(view.getToken(),view.getDeviceID()).getTMCount(subject).map(new Function<BaseResponse<List<TmCountServiceBean>>, TMCount>() {
+        Service.Factory.createService(view.getToken(),view.getDeviceID()).getTMCount(registrantHash).map(new Function<BaseResponse<List<TmCountServiceBean>>, TMCount>() {
             @Override
             public TMCount apply(BaseResponse<List<TmCountServiceBean>> listBaseResponse) throws Exception {
                 TMCount count= new TMCount();

@@ -19,7 +19,7 @@ public class RegisterPresenter extends BasePresenterImpl<Register.View> implemen
     @Override
     public void getValidation(String phone) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .sendSMS(phone, "register")
+                .sendSMS(phone, Service.SMSType.TYPE_REGISTER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view, this) {

@@ -22,9 +22,9 @@ public class RegistrantManagePresenter extends BasePresenterImpl<RegistrantManag
     }
 
     @Override
-    public void get(String key, int page) {
+    public void get(String userId, int page) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .TMSubjectList(key, page, 20)
+                .TMSubjectList(userId, page, 20)
                 .map(new Function<BaseResponse<List<RegistrantManage>>, List<RegistrantManage>>() {
                     @Override
                     public List<RegistrantManage> apply(BaseResponse<List<RegistrantManage>> baseResponse) {
@@ -78,9 +78,9 @@ public class RegistrantManagePresenter extends BasePresenterImpl<RegistrantManag
 
 
     @Override
-    public void cancelBind(String number, RegistrantManage registrantManage) {
+    public void cancelBind(String userId, RegistrantManage registrantManage) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .deleteTMSubject(number, registrantManage.getRegistrantHash())
+                .deleteTMSubject(userId, registrantManage.getRegistrantHash())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(view, this) {

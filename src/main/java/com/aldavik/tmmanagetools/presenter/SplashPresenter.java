@@ -18,8 +18,7 @@ public class SplashPresenter extends BasePresenterImpl<Splash.View> implements S
 
     @Override
     public void countDown() {
-        // 5 is the splash length in seconds.
-        RxUtil.getCountDownObs(5).subscribe(new BaseObserver<Long>(view, this, false) {
+        RxUtil.getCountDownObs(Splash.COUNT_NUM).subscribe(new BaseObserver<Long>(view, this, false) {
             @Override
             public void onNext(Long aLong) {
                 // At zero the finished callback runs first, and onCountDown(0) still follows it.

@@ -21,9 +21,9 @@ public class SubjectSelectorPresenter  extends BasePresenterImpl<SubjectSelector
     }
 
     @Override
-    public void get(String key, int page) {
+    public void get(String userId, int page) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .TMSubjectList(key, page, 100)
+                .TMSubjectList(userId, page, SubjectSelector.pageSize)
                 .map(new Function<BaseResponse<List<RegistrantManage>>, List<RegistrantManage>>() {
                     @Override
                     public List<RegistrantManage> apply(BaseResponse<List<RegistrantManage>> baseResponse) {

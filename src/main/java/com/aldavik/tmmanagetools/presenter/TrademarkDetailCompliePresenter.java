@@ -18,9 +18,9 @@ public class TrademarkDetailCompliePresenter extends BasePresenterImpl<Trademark
     }
 
     @Override
-    public void getDetail(String tmName, String applicant, String applynumber) {
+    public void getDetail(String applyNo, String trademarkType, String flag) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .getTrademarkDetail(tmName, applicant, applynumber)
+                .getTrademarkDetail(applyNo, trademarkType, flag)
                 .map(new Function<BaseResponse<Trademark>, Trademark>() {
                     @Override
                     public Trademark apply(BaseResponse<Trademark> trademarkDetailBaseResponse) throws Exception {
@@ -33,8 +33,8 @@ public class TrademarkDetailCompliePresenter extends BasePresenterImpl<Trademark
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<Trademark>(view, this) {
                     @Override
-                    public void onNext(Trademark trademarkDetailBaseResponse) {
-                        view.refresh(trademarkDetailBaseResponse);
+                    public void onNext(Trademark tmDetail) {
+                        view.refresh(tmDetail);
                     }
                 });
     }

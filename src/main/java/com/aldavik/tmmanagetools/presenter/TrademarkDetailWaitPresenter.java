@@ -18,9 +18,9 @@ public class TrademarkDetailWaitPresenter extends BasePresenterImpl<TrademarkDet
     }
 
     @Override
-    public void getDetail(String tmName, String applicant, String applynumber) {
+    public void getDetail(String applyNo, String trademarkType, String flag) {
         Service.Factory.createService(view.getToken(), view.getDeviceID())
-                .getTrademarkDetail(tmName, applicant, applynumber)
+                .getTrademarkDetail(applyNo, trademarkType, flag)
                 .map(new Function<BaseResponse<Trademark>, Trademark>() {
                     @Override
                     public Trademark apply(BaseResponse<Trademark> trademarkDetailBaseResponse) throws Exception {

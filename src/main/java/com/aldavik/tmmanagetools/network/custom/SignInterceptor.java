@@ -48,7 +48,7 @@ public class SignInterceptor implements Interceptor{
         String methodName = originalRequest.method();
         // Collects the query or form fields plus the common parameters before they go to
         // HttpParamsUtil.handleParams.
-        HashMap<String, String> newparams = new HashMap<>();
+        HashMap<String, String> newParams = new HashMap<>();
 
         //处理参数
         if ("GET".equals(methodName)) {
@@ -58,16 +58,16 @@ public class SignInterceptor implements Interceptor{
             // Repeated query names collapse to the last value, since the map holds one value per
             // key.
             for (int i = 0; i < httpUrl.querySize(); i++) {
-                newparams.put(httpUrl.queryParameterName(i), httpUrl.queryParameterValue(i));
+                newParams.put(httpUrl.queryParameterName(i), httpUrl.queryParameterValue(i));
             }
 
-            newparams.put("device_id", deviceID);
-            newparams.put("system_os", "2");
+            newParams.put("device_id", deviceID);
+            newParams.put("system_os", "2");
             // handleParams may add or change entries, presumably the signature, before they are
             // written back.
-            HttpParamsUtil.handleParams(newparams);
+            HttpParamsUtil.handleParams(newParams);
             builder = httpUrl.newBuilder();
-            Iterator<Map.Entry<String, String>> i = newparams.entrySet().iterator();
+            Iterator<Map.Entry<String, String>> i = newParams.entrySet().iterator();
             while (i.hasNext()) {
                 Map.Entry<String, String> entry = i.next();
                 // Removed first so that each key ends up with exactly one value in the rebuilt
@@ -91,14 +91,14 @@ public class SignInterceptor implements Interceptor{
                 }
 
                 for (int itemIndex = 0; itemIndex < formBody.size(); itemIndex++) {
-                    newparams.put(formBody.name(itemIndex), formBody.value(itemIndex));
+                    newParams.put(formBody.name(itemIndex), formBody.value(itemIndex));
                 }
 
-                newparams.put("device_id", deviceID);
-                newparams.put("system_os", "2");
-                HttpParamsUtil.handleParams(newparams);
+                newParams.put("device_id", deviceID);
+                newParams.put("system_os", "2");
+                HttpParamsUtil.handleParams(newParams);
 
-                Iterator<Map.Entry<String, String>> i = newparams.entrySet().iterator();
+                Iterator<Map.Entry<String, String>> i = newParams.entrySet().iterator();
                 while (i.hasNext()) {
 
                     Map.Entry<String, String> entry = i.next();
@@ -209,8 +209,8 @@ public class SignInterceptor implements Interceptor{
 
                 // Copy taken before the URL's query parameters are merged into temp, so only the
                 // three common fields are appended to the URL.
-                Map<String, String> tempAddQuryParam = new HashMap<>();
-                tempAddQuryParam.putAll(temp);
+                Map<String, String> commonQueryParams = new HashMap<>();
+                commonQueryParams.putAll(temp);
 
                 HttpUrl.Builder builder = originalRequest.url().newBuilder();
 
@@ -220,7 +220,7 @@ public class SignInterceptor implements Interceptor{
                     temp.put(originalRequest.url().queryParameterName(i), originalRequest.url().queryParameterValue(i));
                 }
 
-                Iterator<Map.Entry<String, String>> i = tempAddQuryParam.entrySet().iterator();
+                Iterator<Map.Entry<String, String>> i = commonQueryParams.entrySet().iterator();
 
                 while (i.hasNext()) {
                     Map.Entry<String, String> entry = i.next();
