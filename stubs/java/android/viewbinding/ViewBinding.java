@@ -1,4 +1,4 @@
-// Stand-in for androidx viewbinding's ViewBinding (not served for databinding 9.5.0), written for this project.
+// Stand-in for data binding's android.viewbinding.ViewBinding (com.android.databinding:viewbinding, not served), written for this project.
 package android.viewbinding;
 
 import android.view.View;

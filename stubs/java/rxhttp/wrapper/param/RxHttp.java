@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -56,7 +57,7 @@ public class RxHttp {
                     if (!response.isSuccessful() || body == null) {
                         throw new IOException("Download failed: HTTP " + response.code());
                     }
-                    boolean append = response.code() == 206;
+                    boolean append = response.code() == HttpURLConnection.HTTP_PARTIAL;
                     long current = append ? offsetSize : 0;
                     long total = body.contentLength() < 0 ? -1 : current + body.contentLength();
                     InputStream in = body.byteStream();

@@ -7,11 +7,11 @@ import java.io.File;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 class b {
-    final Context b_3;
-    final ConcurrentLinkedQueue<c> a = new ConcurrentLinkedQueue<>();
+    final Context context;
+    final ConcurrentLinkedQueue<c> queue = new ConcurrentLinkedQueue<>();
 
     b(Context context) {
-        this.b_3 = context;
+        this.context = context;
     }
 
     /** Would schedule sending the queued logs; there is no upload service in this build. */
@@ -19,7 +19,7 @@ class b {
     }
 
     /** A queued task: b() runs in the background, c() afterwards. */
-    abstract class b_2 {
+    abstract class Task {
         public abstract void b();
 
         public abstract void c();

@@ -29,7 +29,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.aldavik.tmmanagetools.R;
 import com.aldavik.tmmanagetools.base.impl.BasePresenterActivity;
 import com.aldavik.tmmanagetools.databinding.ActivityTmComplieDetailBinding;
@@ -87,18 +86,18 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
         binding.setBean(trademark);
         if (binding.getBean() != null) {
             if (binding.getBean().getGroup() != null && binding.getBean().getGroup().size() > 0) {
-                StringBuffer str = new StringBuffer();
-                StringBuffer str2 = new StringBuffer();
+                StringBuffer goodsCodes = new StringBuffer();
+                StringBuffer goodsNames = new StringBuffer();
                 for (int i = 0; i < binding.getBean().getGroup().size(); i++) {
-                    str.append(binding.getBean().getGroup().get(i).getGoodsCode());
-                    str2.append(binding.getBean().getGroup().get(i).getGoodsName());
+                    goodsCodes.append(binding.getBean().getGroup().get(i).getGoodsCode());
+                    goodsNames.append(binding.getBean().getGroup().get(i).getGoodsName());
                     if (i < binding.getBean().getGroup().size() - 1) {
-                        str.append(",");
-                        str2.append(",");
+                        goodsCodes.append(",");
+                        goodsNames.append(",");
                     }
                 }
-                binding.similargroups.setText(str.toString());
-                binding.usescope.setText(str2.toString());
+                binding.similargroups.setText(goodsCodes.toString());
+                binding.usescope.setText(goodsNames.toString());
             }
         }
 
@@ -185,7 +184,7 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
      * Request code for the edit screen; it must match the check in onActivityResult.
      */
     public static final int saveAction = 36865;
-    boolean tagFlag = false;
+    boolean scrolledByUser = false;
     String[] tabarray = new String[]{"详情","范围", "寓意", "图文"};
     /**
      * Its indexes match tabarray: tab i scrolls to the view with id tabids[i].
@@ -204,10 +203,10 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
                 showTabToolbar(false);
             }
 
-            // tagFlag tells a scroll the user started (true after a touch down) from one started
+            // scrolledByUser tells a scroll the user started (true after a touch down) from one started
             // by a tab click (false). Only user scrolls move the selected tab, so the smooth
             // scroll after a tab click does not reselect tabs as it passes sections.
-            if(tagFlag) {
+            if(scrolledByUser) {
                 //联动顶部滑动tab
                 if(binding.scrollview.getScrollY() > binding.vilayout.getTop()) {
                     if(binding.tablayout.getSelectedTabPosition() != 3) {
@@ -232,7 +231,7 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    tagFlag = true;
+                    scrolledByUser = true;
                 }
                 // Returning false lets the ScrollView still handle the touch itself.
                 return false;
@@ -246,7 +245,7 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
             Class c = tabAt.getClass();
             try{
                 // Reflection on the private "view" field of the tab. If that field is missing, the
-                // exception is caught and tagFlag is simply not cleared on tab clicks.
+                // exception is caught and scrolledByUser is simply not cleared on tab clicks.
                 Field field = c.getDeclaredField("view");
                 field.setAccessible(true);
                 View view = (View)field.get(tabAt);
@@ -259,17 +258,17 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
                         int index = (Integer) view.getTag();
                         // Clearing the flag before selection runs lets onTabSelected do the
                         // programmatic scroll.
-                        tagFlag = false;
+                        scrolledByUser = false;
                     }
                 });
             } catch(Exception e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
         binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if(tagFlag)
+                if(scrolledByUser)
                     return;
                 // A cancel event stops a fling that is still running, so it does not fight the
                 // smoothScrollTo below.
@@ -310,8 +309,7 @@ public class TrademarkDetailComplieActivity extends BasePresenterActivity<Tradem
         LayoutInflater inflate = LayoutInflater.from(getApplicationContext());
         // Inflated with no parent, so layout params from the XML root are not applied until
         // addView.
-        RelativeLayout imageLayout = (RelativeLayout)inflate.inflate(R.layout.item_vi_image, null);
-        return imageLayout;
+        return (RelativeLayout)inflate.inflate(R.layout.item_vi_image, null);
     }
 
     private void initRecyclerView(RecyclerView recyclerView) {
