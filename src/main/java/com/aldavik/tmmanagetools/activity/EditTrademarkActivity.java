@@ -106,9 +106,9 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 					// All three pickers allow a single image per pick; only the request code that
 					// routes the result differs.
 					Intent intent = new Intent(EditTrademarkActivity.this, MultiImageSelectorActivity.class);
-					intent.putExtra("show_camera", true);
-					intent.putExtra("max_select_count", 1);
-					intent.putExtra("select_count_mode", 1);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
 					startActivityForResult(intent, 1);
 				}
 			}
@@ -128,9 +128,9 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 					showDialogTipUserRequestPermission();
 				} else {
 					Intent intent = new Intent(EditTrademarkActivity.this, MultiImageSelectorActivity.class);
-					intent.putExtra("show_camera", true);
-					intent.putExtra("max_select_count", 1);
-					intent.putExtra("select_count_mode", 1);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
 					startActivityForResult(intent, 3);
 				}
 			}
@@ -151,9 +151,9 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 					showDialogTipUserRequestPermission();
 				} else {
 					Intent intent = new Intent(EditTrademarkActivity.this, MultiImageSelectorActivity.class);
-					intent.putExtra("show_camera", true);
-					intent.putExtra("max_select_count", 1);
-					intent.putExtra("select_count_mode", 1);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
+					intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
 					startActivityForResult(intent, 2);
 				}
 			}
@@ -183,9 +183,9 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 			// permission is checked again, and if it is still missing the settings dialog is shown
 			// once more.
 			if (requestCode == 99999) {
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
-						showDialogTipUserGoToAppSettting();
+						showDialogTipUserGoToAppSetting();
 					} else {
 						if (dialog != null && dialog.isShowing()) {
 							dialog.dismiss();
@@ -197,7 +197,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 				// Request codes 2, 1 and 3 come from the brand picture, logo and certificate
 				// pickers. Each selection is compressed off the main thread and uploaded with the
 				// same type, and postResult then adds the image to the matching view.
-				Flowable.just(data.getStringArrayListExtra("select_result")).observeOn(Schedulers.io()).
+				Flowable.just(data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT)).observeOn(Schedulers.io()).
 						map(new Function<List<String>, List<File>>() {
 							@Override
 							public List<File> apply(@NonNull List<String> strings) throws Exception {
@@ -216,7 +216,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 					}
 				}, onCompressError);
 			} else if (requestCode == 1) {
-				Flowable.just(data.getStringArrayListExtra("select_result")).observeOn(Schedulers.io()).
+				Flowable.just(data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT)).observeOn(Schedulers.io()).
 						map(new Function<List<String>, List<File>>() {
 							@Override
 							public List<File> apply(@NonNull List<String> strings) throws Exception {
@@ -234,7 +234,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 					}
 				}, onCompressError);
 			} else if (requestCode == 3) {
-				Flowable.just(data.getStringArrayListExtra("select_result")).observeOn(Schedulers.io()).
+				Flowable.just(data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT)).observeOn(Schedulers.io()).
 						map(new Function<List<String>, List<File>>() {
 							@Override
 							public List<File> apply(@NonNull List<String> strings) throws Exception {
@@ -255,7 +255,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 	}
 
 	private boolean checkpermission() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
 				return false;
 			} else {
@@ -299,10 +299,9 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 				// again", so only the settings screen can grant it; a plain denial closes the
 				// activity.
 				if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-					boolean b = shouldShowRequestPermissionRationale(permissions[0]);
-					if (!b) {
+					if (!shouldShowRequestPermissionRationale(permissions[0])) {
 						// 提示用户去应用设置界面手动开启权限
-						showDialogTipUserGoToAppSettting();
+						showDialogTipUserGoToAppSetting();
 					} else {
 						finish();
 					}
@@ -314,7 +313,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 	}
 
 
-	private void showDialogTipUserGoToAppSettting() {
+	private void showDialogTipUserGoToAppSetting() {
 		// The dialog is kept so that a grant made in settings can dismiss it in onActivityResult.
 		dialog = new AlertDialog.Builder(this)
 				.setTitle("媒体权限不可用")
@@ -448,7 +447,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 	 */
 	public void postMarkInfo() {
 		String price = binding.price.getText().toString();
-		String serviceIntrodution = binding.desc.getText().toString();
+		String meaning = binding.desc.getText().toString();
 		List<ImageType> logos = binding.logopic.getData();
 		List<ImageType> trademarkpic = binding.pics.getData();
 		List<ImageType> trademarkcer = binding.trademarkcerpic.getData();
@@ -469,7 +468,7 @@ public class EditTrademarkActivity extends BasePresenterActivity<EditTradeMark.P
 		jsonObject.addProperty("register_number", mark.getApplyNo());
 		jsonObject.addProperty("trademark_type", mark.getTrademarkType());
 		jsonObject.addProperty("price", price);
-		jsonObject.addProperty("meaning", serviceIntrodution);
+		jsonObject.addProperty("meaning", meaning);
 		if (logos != null && logos.size() > 0) {
 			// Logo and certificate allow one image each, so only the first entry is sent.
 			jsonObject.addProperty("logo", logos.get(0).file);

@@ -23,7 +23,7 @@ public class ForgotPasswordActivity extends BasePresenterActivity<ForgotPassword
 
 	private ActivityForgotPasswordBinding binding;
 	private static final int CODE_MODIFY_PASSWORD = 10086;
-	private ForgetPasswordObservable FPObservable = new ForgetPasswordObservable();
+	private ForgetPasswordObservable forgetPasswordObservable = new ForgetPasswordObservable();
 
 	public static void actionStartForResult(Activity context, int requestCode) {
 		Intent intent = new Intent(context, ForgotPasswordActivity.class);
@@ -35,7 +35,7 @@ public class ForgotPasswordActivity extends BasePresenterActivity<ForgotPassword
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
 		binding.setHolder(this);
-		binding.setFPOb(FPObservable);
+		binding.setFPOb(forgetPasswordObservable);
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public class ForgotPasswordActivity extends BasePresenterActivity<ForgotPassword
 
 	public void next() {
 		// The phone format is checked here; the code is checked only by the presenter.
-		if (!CommonUtils.isMobilePhone(FPObservable.getPhone())) {
+		if (!CommonUtils.isMobilePhone(forgetPasswordObservable.getPhone())) {
 			showMsg("手机格式不正确");
 			return;
 		}
 		//校验手机号和验证码
-		presenter.checkValidation(FPObservable.getPhone(), FPObservable.getMsgCode());
+		presenter.checkValidation(forgetPasswordObservable.getPhone(), forgetPasswordObservable.getMsgCode());
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class ForgotPasswordActivity extends BasePresenterActivity<ForgotPassword
 	@Override
 	public void onCheckSuccess() {
 		//将手机号， 验证码传递到下个界面
-		ModifyPasswordActivity.actionStartForResult(this, FPObservable.getPhone(), FPObservable.getMsgCode(),
+		ModifyPasswordActivity.actionStartForResult(this, forgetPasswordObservable.getPhone(), forgetPasswordObservable.getMsgCode(),
 				CODE_MODIFY_PASSWORD);
 	}
 
@@ -87,10 +87,10 @@ public class ForgotPasswordActivity extends BasePresenterActivity<ForgotPassword
 	}
 
 	public void getValidation() {
-		if (!CommonUtils.isMobilePhone(FPObservable.getPhone())) {
+		if (!CommonUtils.isMobilePhone(forgetPasswordObservable.getPhone())) {
 			showMsg("请输入正确的手机号！");
 			return;
 		}
-		presenter.getValidation(FPObservable.getPhone());
+		presenter.getValidation(forgetPasswordObservable.getPhone());
 	}
 }

@@ -112,18 +112,18 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
         // The fragment manager restores no fragments: initFragment makes the ones the tabs show.
         super.onCreate(null);
         setContentView(R.layout.activity_main);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             StatusBarFullUtil.StatusBarLightMode(this);
         }
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
-        rbTm = (RadioButton) findViewById(R.id.rb_tm);
-        rbRelease = (RadioButton) findViewById(R.id.rb_release);
-        rbMine = (BadgeRadioButton) findViewById(R.id.rb_mine);
-        rbOnline = (RadioButton) findViewById(R.id.rb_online);
+        radioGroup = findViewById(R.id.radio_group);
+        rbTm = findViewById(R.id.rb_tm);
+        rbRelease = findViewById(R.id.rb_release);
+        rbMine = findViewById(R.id.rb_mine);
+        rbOnline = findViewById(R.id.rb_online);
 
         //先初始化所有页面，切换标签时再将对应页面显示出来
         initFragment();
@@ -158,16 +158,16 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
             }
         }
         Log.d("MainActivity","onCreate");
-        bindservice();
+        startMessageService();
 
     }
 
-    public void bindservice(){
-        Intent service = new Intent(this, messageService.class);
-        service.putExtra("from","ActivityB");
+    public void startMessageService(){
+        Intent intent = new Intent(this, messageService.class);
+        intent.putExtra("from","ActivityB");
         Log.i("MsgServiceDemo","----------------------------------------------------------------------");
         Log.i("MsgServiceDemo","ActivityB 执行 bindService");
-        startService(service);
+        startService(intent);
 
     }
 
@@ -430,8 +430,7 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
 
 
     public void logout(){
-        int count = 0;
-        refreshMineBtn(count);
+        refreshMineBtn(0);
 
     }
     public void refreshMineBtn(int count){
@@ -441,7 +440,7 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
 
         rbMine.setBadgeNumber(count);
         rbMine.setBadgeTextSize(6f);
-        rbMine.setBadgeColorBadgeText(Color.RED);
+        rbMine.setBadgeColor(Color.RED);
     }
     @Override
     protected void onResume() {
@@ -478,7 +477,7 @@ public class MainActivity extends AppCompatActivity implements LoadCountCallBack
             }
 
             if (action.equals(MessageBindFilter)) {
-                bindservice();
+                startMessageService();
             }
 
             if (action.equals(logoutFilter)){

@@ -134,13 +134,13 @@ public class MessageNotificationActivity extends BasePresenterUmengActivity<Mess
                 if (TextUtils.equals("1", bean.getOpen_mode())) {
                     toWebview(bean.getMobile_url());
                 } else if (TextUtils.equals("2", bean.getOpen_mode())) {
-                    String str = bean.getAndroid();
-                    if (!TextUtils.isEmpty(str)) {
-                        String activityName = getPackageName() + ".activity." + getActivityName(str);
+                    String routePath = bean.getAndroid();
+                    if (!TextUtils.isEmpty(routePath)) {
+                        String activityName = getPackageName() + ".activity." + getActivityName(routePath);
                         Intent intent = null;
                         try {
                             intent = new Intent(this, Class.forName(activityName));
-                            putExtra(intent, getActivityParams(str));
+                            putExtra(intent, getActivityParams(routePath));
                             startActivity(intent);
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
@@ -203,21 +203,21 @@ public class MessageNotificationActivity extends BasePresenterUmengActivity<Mess
             {
                 String paramsRoutePath = split[1];
                 if (paramsRoutePath.contains("&")) {
-                    String[] split2 = paramsRoutePath.split("&");
-                    for (int i = 0; i < split2.length; i++) {
-                        String str = split2[i];
-                        if (str.contains("=")) {
-                            String[] split3 = str.split("=", -1);
-                            if (split3.length == 2) {
-                                params.put(split3[0], split3[1]);
+                    String[] pairs = paramsRoutePath.split("&");
+                    for (int i = 0; i < pairs.length; i++) {
+                        String pair = pairs[i];
+                        if (pair.contains("=")) {
+                            String[] keyValue = pair.split("=", -1);
+                            if (keyValue.length == 2) {
+                                params.put(keyValue[0], keyValue[1]);
                             }
                         }
                     }
                 } else {
                     if (paramsRoutePath.contains("=")) {
-                        String[] split3 = paramsRoutePath.split("=", -1);
-                        if (split3.length == 2) {
-                            params.put(split3[0], split3[1]);
+                        String[] keyValue = paramsRoutePath.split("=", -1);
+                        if (keyValue.length == 2) {
+                            params.put(keyValue[0], keyValue[1]);
                         }
                     }
                 }

@@ -62,19 +62,19 @@ public class TrademarkDetailActivity extends BasePresenterActivity<TrademarkDeta
         // so the Nth code lines up with the Nth name, e.g. "25,35" with "Clothing,Advertising".
         if (binding.getBean() != null) {
             if (binding.getBean().getGroup() != null && binding.getBean().getGroup().size() > 0) {
-                StringBuffer str = new StringBuffer();
-                StringBuffer str2 = new StringBuffer();
+                StringBuffer goodsCodes = new StringBuffer();
+                StringBuffer goodsNames = new StringBuffer();
                 for (int i = 0; i < binding.getBean().getGroup().size(); i++) {
-                    str.append(binding.getBean().getGroup().get(i).getGoodsCode());
-                    str2.append(binding.getBean().getGroup().get(i).getGoodsName());
+                    goodsCodes.append(binding.getBean().getGroup().get(i).getGoodsCode());
+                    goodsNames.append(binding.getBean().getGroup().get(i).getGoodsName());
                     // The comma comes only between items, so nothing trails after the last one.
                     if (i < binding.getBean().getGroup().size() - 1) {
-                        str.append(",");
-                        str2.append(",");
+                        goodsCodes.append(",");
+                        goodsNames.append(",");
                     }
                 }
-                binding.similargroups.setText(str.toString());
-                binding.usescope.setText(str2.toString());
+                binding.similargroups.setText(goodsCodes.toString());
+                binding.usescope.setText(goodsNames.toString());
             }
         }
 

@@ -33,10 +33,10 @@ public class CaListAdapter extends RecyclerView.Adapter<CaListAdapter.Holder> {
      * Marks the row as verified locally (status "2") without a reload; an out-of-range position
      * throws.
      */
-    public void changePositionStatus(int Position){
+    public void changePositionStatus(int position){
         if(datalist!=null){
-            datalist.get(Position).setAuth_status("2");
-            datalist.get(Position).setStatus_desc("认证成功");
+            datalist.get(position).setAuth_status("2");
+            datalist.get(position).setStatus_desc("认证成功");
             // The whole list is redrawn, not just the changed row.
             notifyDataSetChanged();
         }
@@ -157,8 +157,8 @@ public class CaListAdapter extends RecyclerView.Adapter<CaListAdapter.Holder> {
     }
 
     public interface onItemClick{
-        void onItemClick(AddCABean bean,int Position);
-        void onAuthBtnClick(AddCABean bean,int Position);
+        void onItemClick(AddCABean bean,int position);
+        void onAuthBtnClick(AddCABean bean,int position);
     }
 
 }

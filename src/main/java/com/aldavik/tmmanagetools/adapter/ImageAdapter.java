@@ -55,13 +55,13 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // The row is resized to full screen width with height kept in the image's
                         // aspect ratio.
                         ViewGroup.LayoutParams params = ((ViewHolderImage) holder).itemView.getLayoutParams();
-                        int width = ScreenUtils.getWidth(mContext);
-                        int height = resource.getIntrinsicHeight();
-                        int ww = resource.getIntrinsicWidth();
-                        params.width = width;
+                        int screenWidth = ScreenUtils.getWidth(mContext);
+                        int imageHeight = resource.getIntrinsicHeight();
+                        int imageWidth = resource.getIntrinsicWidth();
+                        params.width = screenWidth;
                         // For example, a 1080 px screen and an 800×400 image give a height of 1080
                         // × 400 / 800 = 540. A width of 0 yields a non-finite float here.
-                        params.height = (int) (width * height / (float) ww);
+                        params.height = (int) (screenWidth * imageHeight / (float) imageWidth);
                         ((ViewHolderImage) holder).itemView.setLayoutParams(params);
                     }
                 });

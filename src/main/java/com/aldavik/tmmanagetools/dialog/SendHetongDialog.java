@@ -22,13 +22,13 @@ public class SendHetongDialog {
 
     private AlertDialog dialog;
 
-    public SendHetongDialog(final Activity mContext, final SendCallBack callBack) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.AlertDialogStyle);
-        View failview = LayoutInflater.from(mContext).inflate(R.layout.dialog_send_hetong, null);
+    public SendHetongDialog(final Activity activity, final SendCallBack callBack) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_send_hetong, null);
 
-        AppCompatEditText edit = failview.findViewById(R.id.inputemail);
+        AppCompatEditText edit = dialogView.findViewById(R.id.inputemail);
         edit.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        View send = failview.findViewById(R.id.send);
+        View send = dialogView.findViewById(R.id.send);
         edit.requestFocus();
         send.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class SendHetongDialog {
                 }
             }
         });
-        builder.setView(failview);
+        builder.setView(dialogView);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(true);
         Window dialogWindow = dialog.getWindow();
@@ -59,7 +59,7 @@ public class SendHetongDialog {
                 edit.postDelayed(new Runnable() {
                     public void run() {
                         InputMethodManager inputManager =
-                                (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+                                (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         inputManager.showSoftInput(edit, InputMethodManager.SHOW_IMPLICIT);
                     }
                 }, 200);

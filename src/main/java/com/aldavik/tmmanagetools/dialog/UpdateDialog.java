@@ -28,32 +28,32 @@ import rxhttp.wrapper.param.RxHttp;
 public class UpdateDialog {
 
     private AlertDialog dialog;
-    CircularProgressButton circularButton1;
+    CircularProgressButton downloadButton;
     Long countNum = 0l;
 
-    public UpdateDialog(final Activity mContext) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.AlertDialogStyle);
-        View failview = LayoutInflater.from(mContext).inflate(R.layout.dialog_update, null, false);
+    public UpdateDialog(final Activity activity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogStyle);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null, false);
 
-        TextView content = failview.findViewById(R.id.content);
+        TextView content = dialogView.findViewById(R.id.content);
         content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        circularButton1 = failview.findViewById(R.id.circularButton1);
-        circularButton1.setOnClickListener(new View.OnClickListener() {
+        downloadButton = dialogView.findViewById(R.id.circularButton1);
+        downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (circularButton1.getProgress() == 0)
-                    count();
-                else if (circularButton1.getProgress() == 100) {
+                if (downloadButton.getProgress() == CircularProgressButton.IDLE_STATE_PROGRESS)
+                    startDownload();
+                else if (downloadButton.getProgress() == 100) {
                     destPath = BaseApplication.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/TMManager.apk";
                     File file = new File(destPath);
                     if (file.length() == 14869000) {
-                        startInstallActivity(mContext, new File(destPath));
+                        startInstallActivity(activity, new File(destPath));
                     } else {
                         // Not the expected package: it is downloaded again from the start.
                         file.delete();
-                        circularButton1.setProgress(0);
-                        circularButton1.setProgressText(0);
-                        count();
+                        downloadButton.setProgress(CircularProgressButton.IDLE_STATE_PROGRESS);
+                        downloadButton.setProgressText(0);
+                        startDownload();
                     }
                 }
             }
@@ -61,10 +61,10 @@ public class UpdateDialog {
         destPath = BaseApplication.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/TMManager.apk";
         File file = new File(destPath);
         if (file.length() == 14869000) {
-            circularButton1.setProgress(100);
-            circularButton1.setProgressText(100);
+            downloadButton.setProgress(100);
+            downloadButton.setProgressText(100);
         }
-        builder.setView(failview);
+        builder.setView(dialogView);
         dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         // A download still running when the dialog closes is stopped.
@@ -96,7 +96,7 @@ public class UpdateDialog {
     String destPath;
     Disposable download;
 
-    public void count() {
+    public void startDownload() {
         // One download at a time: a tap while one runs starts no second one.
         if (download != null && !download.isDisposed()) {
             return;
@@ -104,29 +104,29 @@ public class UpdateDialog {
         destPath = BaseApplication.getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/TMManager.apk";
         long currentSize = new File(destPath).length();
         if (currentSize == 14869000) {
-            circularButton1.setProgress(100);
-            circularButton1.setProgressText(100);
+            downloadButton.setProgress(100);
+            downloadButton.setProgressText(100);
         }
         Log.d("RxHttp", "OkHttp====Message:" + currentSize);
         download = RxHttp.get(System.getProperty("tm.updateURL", "https://update.example/appapi/apk/CRM.apk"))
                 .setRangeHeader(currentSize)
                 .asDownload(destPath, currentSize, progress -> {
                     int currentProgress = progress.getProgress(); //当前进度 0-100
-                    long currentSize1 = progress.getCurrentSize(); //当前已下载的字节大小
+                    long downloadedSize = progress.getCurrentSize(); //当前已下载的字节大小
                     long totalSize = progress.getTotalSize();     //要下载的总字节大小
                     Log.d("RxHttp", "OkHttp====Message:" + currentProgress);
-                    circularButton1.setProgress(currentProgress);
-                    circularButton1.setProgressText(currentProgress);
+                    downloadButton.setProgress(currentProgress);
+                    downloadButton.setProgressText(currentProgress);
 
                 }, AndroidSchedulers.mainThread())      //指定在主线程回调进度
                 .subscribe(s -> {
                     //下载成功
-                    circularButton1.setProgress(100);
-                    circularButton1.setProgressText(100);
+                    downloadButton.setProgress(100);
+                    downloadButton.setProgressText(100);
                 }, throwable -> {
                     //下载失败: the button is idle again, and a tap resumes from the bytes already saved
-                    circularButton1.setProgress(0);
-                    circularButton1.setProgressText(0);
+                    downloadButton.setProgress(CircularProgressButton.IDLE_STATE_PROGRESS);
+                    downloadButton.setProgressText(0);
                 });
     }
 

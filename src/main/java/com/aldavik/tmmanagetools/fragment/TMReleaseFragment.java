@@ -107,7 +107,7 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
     private void initView() {
         // Sizes the status-bar spacers to the real status bar height; they are resized only on API
         // 21+.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewGroup.LayoutParams lp = binding.vStatus.getLayoutParams();
             lp.height = getStatusBarHeight();
             binding.vStatus.setLayoutParams(lp);
@@ -344,15 +344,15 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
     /**
      * 显示下架商标
      */
-    private void showWithdrawPopup(List<TMRelease> data, boolean single) {
-        WithdrawFromSalePopupWindow.createDialog(getActivity(), this, data).show(single);
+    private void showWithdrawPopup(List<TMRelease> data, boolean dim) {
+        WithdrawFromSalePopupWindow.createDialog(getActivity(), this, data).show(dim);
     }
 
     /**
      * 显示分享 dialog
      */
-    private void showSharePanel(List<TMRelease> data, boolean single) {
-        SharePanelPopupWindow.createDialog(getActivity(), this, data).show(single);
+    private void showSharePanel(List<TMRelease> data, boolean dim) {
+        SharePanelPopupWindow.createDialog(getActivity(), this, data).show(dim);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
         }else{
             List<TMRelease> list = new ArrayList<>();
             list.add(data);
-            // This path passes false for "single", and batchOperation passes true; the popups
+            // This path passes false for "dim", and batchOperation passes true; the popups
             // receive exactly that value.
             startOperate(type, list, false);
         }
@@ -388,16 +388,16 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
         startOperate(type, adapter.getSelected(), true);
     }
 
-    private void startOperate(int type, List<TMRelease> data, boolean single) {
+    private void startOperate(int type, List<TMRelease> data, boolean dim) {
         switch (type) {
             case 0://修改价格
                 showModifyPriceDialog(data);
                 break;
             case 1://下架
-                showWithdrawPopup(data, single);
+                showWithdrawPopup(data, dim);
                 break;
             case 2://分享
-                showSharePanel(data, single);
+                showSharePanel(data, dim);
                 break;
             default:
                 break;
@@ -422,14 +422,14 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
     }
 
     @Override
-    public void onWithdraw(int position, List<TMRelease> data) {
+    public void onWithdraw(int type, List<TMRelease> data) {
         List<Map<String, String>> params = new ArrayList<>();
         for (TMRelease tm : data) {
             Map<String, String> map = new HashMap<>();
             map.put("register_number", tm.getApplyNo());
             map.put("trademark_type", tm.getTrademarkType());
-            // The position chosen in the withdraw popup is sent as the "type" of every trademark.
-            map.put("type", String.valueOf(position));
+            // The type chosen in the withdraw popup is sent with every trademark.
+            map.put("type", String.valueOf(type));
             params.add(map);
         }
         String json = new Gson().toJson(params);
@@ -513,12 +513,12 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
      * 分享QQ
      */
     private void onClickShareQQ(String url, String title, String description) {
-        UMWeb umImage = new UMWeb(url);
-        umImage.setTitle(title);//标题
-        umImage.setDescription(description);//描述
+        UMWeb web = new UMWeb(url);
+        web.setTitle(title);//标题
+        web.setDescription(description);//描述
         new ShareAction(getActivity())
                 .setPlatform(SHARE_MEDIA.QQ)
-                .withMedia(umImage)
+                .withMedia(web)
                 .setCallback(listener)
                 .share();
     }
@@ -531,14 +531,14 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
         // shares carry no image.
         UMImage image = new UMImage(getActivity(), R.mipmap.ic_launcher);
         image.compressFormat = Bitmap.CompressFormat.PNG;
-        UMWeb umImage = new UMWeb(url);
-        umImage.setTitle(title);//标题
-        umImage.setThumb(image);  //缩略图
-        umImage.setDescription(description);//描述
+        UMWeb web = new UMWeb(url);
+        web.setTitle(title);//标题
+        web.setThumb(image);  //缩略图
+        web.setDescription(description);//描述
 
         new ShareAction(getActivity())
                 .setPlatform(type == 0 ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE)
-                .withMedia(umImage)
+                .withMedia(web)
                 .setCallback(listener)
                 .share();
     }
@@ -561,7 +561,7 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
         registrantFilter = new FilterPopupWindow(getActivity(), list, 0);
         registrantFilter.setOnItemClickListener(new FilterPopupWindow.OnItemClickListener() {
             @Override
-            public void onCallBack(int position, Filter data, int type) {
+            public void onCallBack(int which, Filter data, int position) {
                 // Filter id "0" is the "all" entry and is stored as null, so the request carries
                 // no registrant condition.
                 ob.setRegistrantHash("0".equals(data.getFilterID()) ? null : data.getFilterID());
@@ -600,7 +600,7 @@ public class TMReleaseFragment extends BasePresenterFragment<MyTMRelease.Present
             categoryFilter = new FilterPopupWindow(getActivity(), list, 0);
             categoryFilter.setOnItemClickListener(new FilterPopupWindow.OnItemClickListener() {
                 @Override
-                public void onCallBack(int position, Filter data, int id) {
+                public void onCallBack(int which, Filter data, int position) {
                     ob.setTrademarkType("0".equals(data.getFilterID()) ? null : data.getFilterID());
                     onRefresh();
                 }

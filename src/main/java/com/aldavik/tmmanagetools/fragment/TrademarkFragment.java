@@ -206,8 +206,7 @@ public class TrademarkFragment extends BasePresenterFragment<MyTrademark.Present
                     + "&device_id=" + getDeviceID()
                     + "&registrant_hash=" + bean.getRegistrantHash();
         }
-        String urlAll = url+urlEnd;
-        return urlAll;
+        return url+urlEnd;
     }
 
 
@@ -220,14 +219,12 @@ public class TrademarkFragment extends BasePresenterFragment<MyTrademark.Present
             String urlEnd = "?token=" + getToken()
                     + "&device_id=" + getDeviceID()
                     + "&registrant_hash=" ;
-            String urlAll = url+urlEnd;
-            return urlAll;
+            return url+urlEnd;
         }
         String urlEnd = "?token=" + getToken()
                 + "&device_id=" + getDeviceID()
                 + "&registrant_hash=" + bean.getRegistrantHash();
-        String urlAll = url+urlEnd;
-        return urlAll;
+        return url+urlEnd;
     }
 
 

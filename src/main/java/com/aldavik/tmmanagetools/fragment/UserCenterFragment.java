@@ -150,14 +150,14 @@ public class UserCenterFragment extends BasePresenterFragment<UserCenter.Present
     }
 
 
-    private boolean flag;
+    private boolean agreed;
 
     @Override
-    public void changeagreeIconStatus(boolean flag) {
+    public void changeagreeIconStatus(boolean agree) {
         // Stored so that agreeLayoutClick picks the faithPartner page when true and the plain
         // agreement page when false.
-        this.flag = flag;
-        if (flag){
+        this.agreed = agree;
+        if (agree){
             Drawable drawable=getResources().getDrawable(R.mipmap.icon_usercenter_agreement);
             // Compound drawables need explicit bounds; intrinsic minimum size is used here.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -191,7 +191,7 @@ public class UserCenterFragment extends BasePresenterFragment<UserCenter.Present
     public void agreeLayoutClick(){
         // A logged-out tap opens login instead of either agreement page.
         if (UserInfoUtils.isLogin(context)){
-            if (flag){
+            if (agreed){
                 String url = "https://portal.example/faithPartner"
                         + "?token=" + getToken()
                         + "&device_id=" + getDeviceID();

@@ -125,13 +125,13 @@ public class UserCenterFragmentwo extends BasePresenterFragment<UserCenter.Prese
         callHotline();
     }
     public void wx(){
-        // Opens a WeChat mini program through the WeChat SDK; miniprogramType 0 selects the
+        // Opens a WeChat mini program through the WeChat SDK; miniprogramType selects the
         // release build.
         IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = "/pages/index/index";
-        req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -190,11 +190,11 @@ public class UserCenterFragmentwo extends BasePresenterFragment<UserCenter.Prese
         onHiddenChanged(isHidden());
     }
 
-    private boolean flag;
+    private boolean agreed;
     @Override
-    public void changeagreeIconStatus(boolean flag) {
-        this.flag = flag;
-        if (flag){
+    public void changeagreeIconStatus(boolean agree) {
+        this.agreed = agree;
+        if (agree){
             Drawable drawable=getResources().getDrawable(R.mipmap.icon_usercenter_agreement);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.tvUsername.setCompoundDrawables(null, null, drawable, null);
@@ -224,7 +224,7 @@ public class UserCenterFragmentwo extends BasePresenterFragment<UserCenter.Prese
      * */
     public void agreeLayoutClick(){
         if (UserInfoUtils.isLogin(context)){
-            if (flag){
+            if (agreed){
                 String url = "https://portal.example/faithPartner"
                         + "?token=" + getToken()
                         + "&device_id=" + getDeviceID();

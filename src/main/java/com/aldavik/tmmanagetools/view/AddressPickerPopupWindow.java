@@ -49,17 +49,17 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
 
     private CallBack callBack;
 
-    private ProvinceInfo mP;
-    private CityInfo mC;
-    private DistrictInfo mD;
+    private ProvinceInfo selectedProvince;
+    private CityInfo selectedCity;
+    private DistrictInfo selectedDistrict;
 
 
     @SuppressLint("InflateParams")
-    public AddressPickerPopupWindow(Context context, List<ProvinceInfo> list, Map<String, List<CityInfo>> map1, Map<String, List<DistrictInfo>> map2) {
+    public AddressPickerPopupWindow(Context context, List<ProvinceInfo> list, Map<String, List<CityInfo>> cityMap, Map<String, List<DistrictInfo>> districtMap) {
         // Null inputs become empty collections, so later lookups never need a null check.
         provinceList = (list == null ? new ArrayList<ProvinceInfo>() : list);
-        cityMap = (map1 == null ? new HashMap<String, List<CityInfo>>() : map1);
-        districtMap = (map2 == null ? new HashMap<String, List<DistrictInfo>>() : map2);
+        this.cityMap = (cityMap == null ? new HashMap<String, List<CityInfo>>() : cityMap);
+        this.districtMap = (districtMap == null ? new HashMap<String, List<DistrictInfo>>() : districtMap);
         mContentView = LayoutInflater.from(context).inflate(R.layout.dialog_address_selector, null);
         setContentView(mContentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -103,11 +103,11 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
         mContentView.findViewById(R.id.tab_city).setOnClickListener(this);
         mContentView.findViewById(R.id.tab_district).setOnClickListener(this);
 
-        tvProvince = (TextView) mContentView.findViewById(R.id.tv_province);
-        tvCity = (TextView) mContentView.findViewById(R.id.tv_city);
-        tvDistrict = (TextView) mContentView.findViewById(R.id.tv_district);
+        tvProvince = mContentView.findViewById(R.id.tv_province);
+        tvCity = mContentView.findViewById(R.id.tv_city);
+        tvDistrict = mContentView.findViewById(R.id.tv_district);
 
-        lvAddress = (ListView) mContentView.findViewById(R.id.list_view);
+        lvAddress = mContentView.findViewById(R.id.list_view);
         lvAddress.setOnItemClickListener(this);
         lvAddress.setAdapter(new DialogAddressAdapter(context, provinceList));
 
@@ -171,7 +171,7 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
                 break;
             case R.id.tab_province:
                 // Choosing the province tab shows the province list again and clears city and
-                // district. mP, mC and mD are not cleared here.
+                // district. selectedProvince, selectedCity and selectedDistrict are not cleared here.
                 if (lvAddress.getAdapter() == null) {
                     lvAddress.setAdapter(new DialogAddressAdapter(context, provinceList));
                 } else {
@@ -200,7 +200,7 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
                 }
 
                 // The city is chosen again, so the earlier one is no longer the selection.
-                this.mC = null;
+                this.selectedCity = null;
                 tvCity.setText("请选择市");
                 tvCity.setTextColor(Color.parseColor("#e33735"));
                 tvCity.setBackgroundResource(R.drawable.under_line_address);
@@ -213,7 +213,7 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
                 // keys exactly.
                 List<CityInfo> cityInfo = cityMap.get(provinces);
                 if (cityInfo == null || cityInfo.isEmpty()) {
-                    // A province with no cities ends the selection at once, with mC and mD null.
+                    // A province with no cities ends the selection at once, with selectedCity and selectedDistrict null.
                     determine();
                 } else {
                     if (lvAddress.getAdapter() == null) {
@@ -235,10 +235,10 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
         Object o = adapter.getItem(position);
         if (o instanceof ProvinceInfo) {
             ProvinceInfo provinceInfo = (ProvinceInfo) o;
-            this.mP = provinceInfo;
+            this.selectedProvince = provinceInfo;
             // A new province makes any earlier city or district choice invalid.
-            this.mC = null;
-            this.mD = null;
+            this.selectedCity = null;
+            this.selectedDistrict = null;
             tvProvince.setText(provinceInfo.getName());
             tvProvince.setTextColor(Color.parseColor("#181818"));
             tvProvince.setBackgroundColor(Color.TRANSPARENT);
@@ -258,9 +258,9 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
 
         } else if (o instanceof CityInfo) {
             CityInfo cityInfo = (CityInfo) o;
-            this.mC = cityInfo;
+            this.selectedCity = cityInfo;
             // A new city makes any earlier district choice invalid.
-            this.mD = null;
+            this.selectedDistrict = null;
             tvCity.setText(cityInfo.getName());
             tvCity.setTextColor(Color.parseColor("#181818"));
             tvCity.setBackgroundColor(Color.TRANSPARENT);
@@ -280,7 +280,7 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
             }
         } else if (o instanceof DistrictInfo) {
             DistrictInfo districtInfo = (DistrictInfo) o;
-            this.mD = districtInfo;
+            this.selectedDistrict = districtInfo;
             tvDistrict.setText(districtInfo.getName());
             tvDistrict.setTextColor(Color.parseColor("#181818"));
             tvDistrict.setBackgroundColor(Color.TRANSPARENT);
@@ -295,7 +295,7 @@ public class AddressPickerPopupWindow extends PopupWindow implements View.OnClic
      */
     private void determine() {
         if (callBack != null) {
-            callBack.onCallBack(mP, mC, mD);
+            callBack.onCallBack(selectedProvince, selectedCity, selectedDistrict);
         }
         dismiss();
     }

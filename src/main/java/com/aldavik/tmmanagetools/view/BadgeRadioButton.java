@@ -57,7 +57,7 @@ public class BadgeRadioButton extends RadioButton {
     /**
      * Colour of the badge behind the count.
      */
-    public void setBadgeColorBadgeText(int color) {
+    public void setBadgeColor(int color) {
         badgePaint.setColor(color);
         invalidate();
     }

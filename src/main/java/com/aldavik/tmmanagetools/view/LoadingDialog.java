@@ -26,7 +26,7 @@ public class LoadingDialog extends Dialog {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.dialog_loading, null);//资源文件
-        ImageView loadingImg = (ImageView) v.findViewById(R.id.loading_dialog_img);
+        ImageView loadingImg = v.findViewById(R.id.loading_dialog_img);
         AnimationDrawable animation = (AnimationDrawable) loadingImg.getDrawable();
         // The animation starts here, when the dialog is built, not when it is shown.
         animation.start();

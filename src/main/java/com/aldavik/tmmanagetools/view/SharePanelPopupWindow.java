@@ -50,10 +50,10 @@ public class SharePanelPopupWindow extends PopupWindow {
     }
 
     /**
-     * With status false the window is not dimmed; dismissal still brightens it from 0.4.
+     * With dim false the window is not dimmed; dismissal still brightens it from 0.4.
      */
-    public void show(boolean status) {
-        if (status) {
+    public void show(boolean dim) {
+        if (dim) {
             animateAlpha(1.0f, 0.4f);
         }
         showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);

@@ -58,8 +58,8 @@ public class SubjectSelectorPopupWindow extends PopupWindow implements SubjectSe
     /**
      * Delegates to the adapter, which exists once the constructor has run initView.
      */
-    public void setSelectPosition(int id) {
-        adapter.setSelectedPosition(id);
+    public void setSelectPosition(int position) {
+        adapter.setSelectedPosition(position);
     }
 
     private void initView() {

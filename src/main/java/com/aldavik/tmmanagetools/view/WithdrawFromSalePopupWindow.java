@@ -67,12 +67,12 @@ public class WithdrawFromSalePopupWindow extends PopupWindow {
     }
 
     /**
-     * With status false the dim is skipped, e.g. when the window is already dimmed, but dismissal
+     * With dim false the dim is skipped, e.g. when the window is already dimmed, but dismissal
      * still animates alpha up from 0.4.
      */
-    public void show(boolean status) {
+    public void show(boolean dim) {
         //使背景变暗
-        if (status) {
+        if (dim) {
             ValueAnimator backgroundAnimator = ValueAnimator.ofFloat(1.0f, 0.4f);
             backgroundAnimator.setDuration(300);
             backgroundAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

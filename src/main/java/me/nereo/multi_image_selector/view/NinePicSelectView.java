@@ -57,7 +57,7 @@ public class NinePicSelectView extends LinearLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.nine_pic_layout, this);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.picview);
+        mRecyclerView = findViewById(R.id.picview);
         initRecyclerView(mRecyclerView);
         adapter = new UploadImageRecyclerAdapter(getContext(), pics, maxpicsize);
         mRecyclerView.setAdapter(adapter);
@@ -254,12 +254,10 @@ public class NinePicSelectView extends LinearLayout {
 
             if (viewType == ImageType.TYPE_ADD) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_upload_image_add, null, false);
-                ViewHolderAdd viewHolderAdd = new ViewHolderAdd(view);
-                return viewHolderAdd;
+                return new ViewHolderAdd(view);
             } else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_upload_image, null, false);
-                ViewHolderImage viewHolderImage = new ViewHolderImage(view);
-                return viewHolderImage;
+                return new ViewHolderImage(view);
             }
 
         }
@@ -294,7 +292,7 @@ public class NinePicSelectView extends LinearLayout {
                         .resize(200, 200)
                         .centerCrop();
                 ViewHolderImage vh = (ViewHolderImage) holder;
-                requestCreator.into(((ViewHolderImage) holder).image);
+                requestCreator.into(vh.image);
                 vh.closeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -324,8 +322,8 @@ public class NinePicSelectView extends LinearLayout {
 
             ViewHolderImage(View view) {
                 super(view);
-                image = (ImageView) view.findViewById(R.id.image);
-                closeBtn = (ImageView) view.findViewById(R.id.closeBtn);
+                image = view.findViewById(R.id.image);
+                closeBtn = view.findViewById(R.id.closeBtn);
 
             }
 
