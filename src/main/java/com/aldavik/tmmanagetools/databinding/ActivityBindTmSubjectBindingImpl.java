@@ -100,8 +100,7 @@ public class ActivityBindTmSubjectBindingImpl extends ActivityBindTmSubjectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids must match those passed to notifyPropertyChanged in the setters. Any other id
-        // returns false and changes nothing.
+        // Any other id returns false and changes nothing.
         if (BR.ob == variableId) {
             setOb((com.aldavik.tmmanagetools.model.HolderProfile) variable);
         }

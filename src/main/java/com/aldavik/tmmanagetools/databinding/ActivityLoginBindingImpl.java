@@ -279,7 +279,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: loginOb, holder
         if (BR.loginOb == variableId) {
             setLoginOb((com.aldavik.tmmanagetools.mvvm.observable.LoginObservable) variable);
         }
@@ -302,7 +301,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // BR.loginOb is the same id used in setVariable.
         notifyPropertyChanged(BR.loginOb);
         super.requestRebind();
     }

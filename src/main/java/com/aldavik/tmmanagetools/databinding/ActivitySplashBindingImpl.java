@@ -69,7 +69,6 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The handler and text ids must match the ids passed to notifyPropertyChanged in the setters.
     if (BR.handler == variableId) {
       setHandler((com.aldavik.tmmanagetools.activity.SplashActivity) variable);
     }

@@ -164,7 +164,6 @@ public class ActivityTmComplieDetailBindingImpl extends ActivityTmComplieDetailB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The holder and bean ids must match the notifyPropertyChanged ids.
     if (BR.holder == variableId) {
       setHolder((com.aldavik.tmmanagetools.activity.TrademarkDetailComplieActivity) variable);
     }

@@ -107,8 +107,7 @@ public class ActivityTmDetailBindingImpl extends ActivityTmDetailBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The holder and bean ids must match the ids given to notifyPropertyChanged in setHolder
-        // and setBean. Any other id returns false and changes nothing.
+        // Any other id returns false and changes nothing.
         if (BR.holder == variableId) {
             setHolder((com.aldavik.tmmanagetools.activity.TrademarkDetailActivity) variable);
         }

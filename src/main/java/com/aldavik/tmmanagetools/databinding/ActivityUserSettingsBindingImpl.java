@@ -107,8 +107,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ob and holder ids must match the ids given to notifyPropertyChanged in setOb and
-        // setHolder. Any other id returns false.
+        // Any other id returns false.
         if (BR.ob == variableId) {
             setOb((UpdateObservable) variable);
         }

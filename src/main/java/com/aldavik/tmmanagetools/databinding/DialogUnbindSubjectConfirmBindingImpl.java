@@ -67,7 +67,6 @@ public class DialogUnbindSubjectConfirmBindingImpl extends DialogUnbindSubjectCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: listener, holder, bean
         if (BR.listener == variableId) {
             setListener((com.aldavik.tmmanagetools.activity.RegistrantManageActivity.OnCancelListener) variable);
         }

@@ -129,8 +129,6 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ucOb and holder ids must match the ids passed to notifyPropertyChanged in the
-        // setters.
         if (BR.ucOb == variableId) {
             setUcOb((com.aldavik.tmmanagetools.mvvm.observable.UserCenterObservable) variable);
         }

@@ -168,8 +168,7 @@ public class FragmentUserCenterTwoBindingImpl extends FragmentUserCenterTwoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The orderOb, ucOb and holder ids must match those passed to notifyPropertyChanged in the
-        // setters. Unknown ids return false and leave the bindings unchanged.
+        // Unknown ids return false and leave the bindings unchanged.
         if (BR.orderOb == variableId) {
             setOrderOb((com.aldavik.tmmanagetools.model.OrderCount) variable);
         }
